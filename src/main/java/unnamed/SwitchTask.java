@@ -1,0 +1,473 @@
+package unnamed;
+
+import android.app.PendingIntent;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.view.textclassifier.TextClassification;
+
+import com.facebook.react.uimanager.events.EventDispatcher;
+import com.facebook.react.views.modal.ReactModalHostManager;
+
+import expo.modules.kotlin.records.Field;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Runs one of several small tasks chosen by kind. Each case casts first and second to its own
+ * types, so a kind paired with the wrong objects fails with ClassCastException only when invoke
+ * runs. Kinds outside 0 to 19 take the default branch.
+ */
+public final class SwitchTask implements sl2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * Always builds a kind 8 task.
+     */
+    public SwitchTask(i92 first, i92 second) {
+        kind = 8;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return a44.b0((Map) ((en4) this.first).a.invoke(), (Map) ((en4) this.second).a.invoke());
+            case 1:
+                {
+                    ge5 reference = (ge5) this.first;
+                    xo2 event = (xo2) this.second;
+                    List listeners = null;
+                    synchronized (reference) {
+                        // Only the lookup runs under the lock. With no entry for event.d, the list
+                        // falls back to ou1.l.
+                        Map typedListeners = (Map) reference.d.get(event.d);
+                        if (typedListeners != null) {
+                            Collection values = typedListeners.values();
+                            if (values != null) {
+                                listeners = mo0.m1((Iterable) values);
+                            }
+                        }
+                        if (listeners == null) {
+                            listeners = ou1.l;
+                        }
+                    }
+                    // Runs after the lock is released, so listeners never execute while reference
+                    // is held.
+                    for (Function1 function : (List<Function1>) listeners) {
+                        function.invoke(event);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                return si5.c(((si5) this.first), ((Canvas) this.second));
+            case 3:
+                {
+                    fj5 reference = (fj5) this.first;
+                    br0 event = (br0) this.second;
+                    dj5 listener = reference.o;
+                    // Without a listener the problem is reported, and null is returned instead of
+                    // Unit.
+                    if (listener != null) {
+                        is closeHandler = (is) listener;
+                        ReactModalHostManager.b((EventDispatcher) closeHandler.m, (g97) closeHandler.n, (fj5) closeHandler.o, event);
+                        return Unit.INSTANCE;
+                    }
+                    Toaster.report("onRequestClose callback must be set if back key is expected to close the modal");
+                    return null;
+                }
+            case 4:
+                {
+                    rf4 itemSounds = (rf4) this.first;
+                    et0 consumer = (et0) this.second;
+                    Object[] elements = itemSounds.b;
+                    long[] metadata = itemSounds.a;
+                    // Each metadata long holds eight one-byte slots. A byte below 128 marks a full
+                    // slot whose element sits at the matching index in elements.
+                    int lastIndex = metadata.length - 2;
+                    if (lastIndex >= 0) {
+                        int index = 0;
+                        while (true) {
+                            // A group of eight 0x80 bytes makes the test below equal exactly
+                            // 0x8080808080808080, so it is skipped. Any byte under 0x80 clears its
+                            // marker bit, and the group is scanned.
+                            long slot = metadata[index];
+                            // Skip groups in which no slot is full.
+                            if ((~slot << 7 & slot & 0x8080808080808080L) != -9187201950435737472L) {
+                                // Every group before lastIndex yields count 8. At index ==
+                                // lastIndex the expression gives 7, and count != 8 then ends the
+                                // loop.
+                                int count = 8 - (~(index - lastIndex) >>> 31);
+                                for (int position = 0; position < count; position++) {
+                                    if ((0xffL & slot) < 128L) {
+                                        // The element index is group * 8 + position, so slot 3 of
+                                        // group 2 is elements[19].
+                                        consumer.z(elements[(index << 3) + position]);
+                                    }
+                                    // Only the low byte is tested, so the sign bits carried in by
+                                    // >>= do not matter.
+                                    slot >>= 8;
+                                }
+                                if (count != 8) {
+                                    break;
+                                }
+                            }
+                            if (index == lastIndex) {
+                                break;
+                            }
+                            index++;
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 5:
+                {
+                    zh7 factory = (zh7) this.first;
+                    yh7 param = (yh7) this.second;
+                    ArrayList properties = bb.J(ju2.P(factory.a.a()));
+                    ArrayList pairs = new ArrayList<>();
+                    // Each property with a Field annotation becomes a pair with an ir5. Properties
+                    // without one are left out, and only the first Field found is used.
+                    for (yh3 property : (ArrayList<yh3>) properties) {
+                        Iterator iterator = property.getAnnotations().iterator();
+                        Object found;
+                        do {
+                            if (!iterator.hasNext()) {
+                                found = null;
+                                break;
+                            }
+                            found = iterator.next();
+                        } while (!(found instanceof Field));
+                        Field field = (Field) found;
+                        Pair pair;
+                        if (field != null) {
+                            wh7 converter = param.a(kj6.w(property.getReturnType()));
+                            String key = field.key();
+                            // When ku6.I holds for the annotation key, the property name is used
+                            // instead.
+                            if (ku6.I(key)) {
+                                key = null;
+                            }
+                            if (key == null) {
+                                key = property.getName();
+                            }
+                            Iterator annotationIterator = property.getAnnotations().iterator();
+                            Object requiredAnnotation;
+                            do {
+                                if (!annotationIterator.hasNext()) {
+                                    requiredAnnotation = null;
+                                    break;
+                                }
+                                requiredAnnotation = annotationIterator.next();
+                            } while (!(requiredAnnotation instanceof kt5));
+                            // True only when the property also carries a kt5 annotation.
+                            boolean required = requiredAnnotation != null;
+                            ir5 descriptor = new ir5(converter, key, required);
+                            pair = new Pair<>(property, descriptor);
+                        } else {
+                            pair = null;
+                        }
+                        if (pair != null) {
+                            pairs.add(pair);
+                        }
+                    }
+                    return a44.f0(pairs);
+                }
+            case 6:
+                {
+                    lr5 regex = (lr5) this.first;
+                    String input = (String) this.second;
+                    Matcher matcher = regex.l.matcher(input);
+                    return zp2.p(matcher, 0, input);
+                }
+            case 7:
+                ((up5) this.first).l = ((fe) this.second).A.invoke();
+                return Unit.INSTANCE;
+            case 8:
+                return new r86(aq2.e(0.0F), aq2.e(0.0F), ((mj) this.first), ((mj) this.second), f60.a0(), f60.a0());
+            case 9:
+                {
+                    ol6 selectability = (ol6) this.first;
+                    d42 feat = (d42) this.second;
+                    if (!o93.o(selectability, feat.a)) {
+                        ro0.z0(feat.b, new bg5(20, selectability));
+                        xn5 notifyHandler = feat.c;
+                        if (notifyHandler != null) {
+                            notifyHandler.b();
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 10:
+                {
+                    Context context = (Context) this.first;
+                    TextClassification classification = (TextClassification) this.second;
+                    String text = classification.getText();
+                    Intent intent = classification.getIntent();
+                    // 201326592 is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT. The request code comes
+                    // from the text's hash, so equal texts reuse and update one PendingIntent; a
+                    // null text uses 0.
+                    PendingIntent pending = PendingIntent.getActivity(context, text != null ? text.hashCode() : 0, intent, 201326592);
+                    dj6.j(pending);
+                    return Unit.INSTANCE;
+                }
+            case 11:
+                {
+                    b37 instance = (b37) this.first;
+                    sp5 key = (sp5) this.second;
+                    instance.E.f();
+                    int direction = instance.y && ((yt3) (px7) rl2.m(instance, kt0.v)).a() ? 1 : 2;
+                    int value = key.l;
+                    // Each call flips the sign of key.l and returns the old value times direction.
+                    // With l = 5 and direction 2 it returns 10 and leaves -5, so the next call
+                    // returns -10.
+                    key.l = value * -1;
+                    return direction * value;
+                }
+            case 12:
+                {
+                    h67 args = (h67) this.first;
+                    l37 ctl = (l37) this.second;
+                    if (!args.h && ctl.K.y) {
+                        mf2.n1(ctl.K.G);
+                        return Unit.INSTANCE;
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 13:
+                {
+                    m57 selectionObserver = (m57) this.first;
+                    long size = ((t73) ((yf4) this.second).getValue()).a;
+                    sn4 focusRect = selectionObserver.i();
+                    // NaN in both halves: no position.
+                    long position = 9205357640488583168L;
+                    if (focusRect != null) {
+                        long focusPosition = focusRect.a;
+                        bk text = selectionObserver.m();
+                        if (text != null && text.m.length() != 0) {
+                            ss2 adjustment = (ss2) selectionObserver.r.getValue();
+                            int selectionAdjustmentIndex;
+                            if (adjustment == null) {
+                                selectionAdjustmentIndex = -1;
+                            } else {
+                                selectionAdjustmentIndex = o57.$SwitchMap$unnamed$ss2[adjustment.ordinal()];
+                            }
+                            // Adjustment 1 or 2 takes the high 32 bits of the selection as the
+                            // offset, and 3 takes the low 32 bits. Any other value is reported and
+                            // null is returned; a null adjustment leaves no position.
+                            if (selectionAdjustmentIndex != -1) {
+                                long offset;
+                                if (selectionAdjustmentIndex != 1 && selectionAdjustmentIndex != 2) {
+                                    if (selectionAdjustmentIndex != 3) {
+                                        Toaster.reportUnexpected();
+                                        return null;
+                                    }
+                                    long selection = selectionObserver.n().b;
+                                    int rangeMarker = h87.c;
+                                    offset = selection & 0xffffffffL;
+                                } else {
+                                    long selection = selectionObserver.n().b;
+                                    int rangeMarker = h87.c;
+                                    offset = selection >> 32;
+                                }
+                                int targetOffset = (int) offset;
+                                ku3 contentState = selectionObserver.d;
+                                if (contentState != null) {
+                                    w77 result = contentState.d();
+                                    if (result != null) {
+                                        ku3 currentState = selectionObserver.d;
+                                        if (currentState != null) {
+                                            bk layoutText = currentState.a.a;
+                                            if (layoutText != null) {
+                                                // The offset is clamped to the range 0 through the
+                                                // layout text's length.
+                                                int transformedOffset = o93.z(selectionObserver.b.o(targetOffset), 0, layoutText.m.length());
+                                                float horizontal = Float.intBitsToFloat((int) (result.d(focusPosition) >> 32));
+                                                v77 textLayout = result.a;
+                                                yd4 paragraphs = textLayout.b;
+                                                int line = paragraphs.d(transformedOffset);
+                                                float lineStart = textLayout.e(line);
+                                                float lineEnd = textLayout.f(line);
+                                                // The horizontal position is clamped into the line's
+                                                // span, whichever end is larger.
+                                                float newHorizontal = o93.y(horizontal, Math.min(lineStart, lineEnd), Math.max(lineStart, lineEnd));
+                                                // If clamping moved it more than half the width held
+                                                // in size's high 32 bits, no position is given.
+                                                // Width 100, horizontal 180 and line end 120 move it
+                                                // 60 > 50. Integer division lets width 101 allow 50.
+                                                // When t73.a(size, 0L) holds, the check is skipped.
+                                                if (t73.a(size, 0L)
+                                                        || !(Math.abs(horizontal - newHorizontal) > (int) (size >> 32) / 2)) {
+                                                    float lineTop = paragraphs.f(line);
+                                                    // Halfway between the line top and paragraphs.b: top
+                                                    // 40 and 60 give 50.
+                                                    float centerY = (paragraphs.b(line) - lineTop) / 2.0F + lineTop;
+                                                    // x goes into the high 32 bits and y into the low 32
+                                                    // bits, as raw float bits.
+                                                    position = (long) Float.floatToRawIntBits(newHorizontal) << 32
+                                                            | Float.floatToRawIntBits(centerY) & 0xffffffffL;
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    return new sn4(position);
+                }
+            case 14:
+                {
+                    ak range = (ak) this.first;
+                    sf uriHandler = (sf) this.second;
+                    rw3 link = (rw3) range.a;
+                    // Only qw3 links are opened; other link kinds do nothing.
+                    if (link instanceof qw3) {
+                        try {
+                            String url = ((qw3) link).a;
+                            try {
+                                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+                                uriHandler.a.startActivity(intent);
+                            } catch (ActivityNotFoundException e) {
+                                // Wrapped so that the catch below handles a missing activity like
+                                // any other IllegalArgumentException.
+                                throw new IllegalArgumentException("Can't open " + url + ".", e);
+                            }
+                        } catch (IllegalArgumentException e) {
+                            // A link that cannot be opened is ignored.
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 15:
+                {
+                    ss6 selectionStart = (yf4) this.first;
+                    ss6 selectionEnd = (yf4) this.second;
+                    // Result codes are 0 when either value is null. When end x <= start x, the
+                    // result is 1 if end y < start y, else 3. When end x > start x, it is 2 if end
+                    // y < start y, else 4.
+                    int result = 3;
+                    if (selectionStart.getValue() != null && selectionEnd.getValue() != null) {
+                        long selectionStartPosition = ((jn3) selectionStart.getValue()).s(0L);
+                        long selectionEndPosition = ((sn4) selectionEnd.getValue()).a;
+                        if (Float.intBitsToFloat((int) (selectionEndPosition >> 32)) <= Float.intBitsToFloat((int) (selectionStartPosition >> 32))) {
+                            if (Float.intBitsToFloat((int) (selectionEndPosition & 0xffffffffL))
+                                    < Float.intBitsToFloat((int) (selectionStartPosition & 0xffffffffL))) {
+                                result = 1;
+                            }
+                        } else {
+                            result = Float.intBitsToFloat((int) (selectionEndPosition & 0xffffffffL))
+                                    < Float.intBitsToFloat((int) (selectionStartPosition & 0xffffffffL)) ? 2 : 4;
+                        }
+                    } else {
+                        result = 0;
+                    }
+                    return result;
+                }
+            case 16:
+                {
+                    if7 tracker = (if7) this.first;
+                    b51 delegate = (b51) this.second;
+                    return ra4.b(tracker.a.d(), delegate, tracker.e());
+                }
+            case 17:
+                {
+                    if7 transformer = (if7) this.first;
+                    us1 transformation = (us1) this.second;
+                    kf1 state = transformer.e;
+                    v27 text;
+                    gf7 value;
+                    if (state != null && (value = (gf7) state.getValue()) != null) {
+                        text = value.a;
+                    } else {
+                        text = transformer.a.d();
+                    }
+                    nb6 density = transformer.e();
+                    u73 editCommands = new u73(2, false);
+                    StringBuilder builder = new StringBuilder();
+                    boolean changed = false;
+                    int charCount;
+                    // Line feeds become spaces and carriage returns become zero-width no-break spaces.
+                    for (int index = 0; index < text.o.length(); index += charCount) {
+                        int codePoint = Character.codePointAt(text, index);
+                        int replacement;
+                        if (codePoint == 10) {
+                            replacement = 32;
+                        } else if (codePoint == 13) {
+                            replacement = 65279;
+                        } else {
+                            replacement = codePoint;
+                        }
+                        charCount = Character.charCount(codePoint);
+                        // Both replaced characters and their replacements are single UTF-16 units,
+                        // so builder offsets stay equal to offsets in text.
+                        if (replacement != codePoint) {
+                            int replacementCount = Character.charCount(replacement);
+                            editCommands.i(builder.length(), builder.length() + charCount, replacementCount);
+                            changed = true;
+                        }
+                        builder.appendCodePoint(replacement);
+                    }
+                    String replaced = builder.toString();
+                    CharSequence sequence;
+                    if (changed) {
+                        sequence = replaced;
+                    } else {
+                        sequence = text;
+                    }
+                    Object transformed = null;
+                    // An identity test: sequence is either text itself or the new string, so this
+                    // holds only when something was replaced. Otherwise null is returned.
+                    if (sequence != text) {
+                        // The selection and any composition are mapped through the same recorded
+                        // edits.
+                        long selection = ra4.n(text.p, editCommands, density);
+                        h87 composition = null;
+                        h87 oldComposition = text.q;
+                        if (oldComposition != null) {
+                            composition = new h87(ra4.n(oldComposition.a, editCommands, density));
+                        }
+                        v27 newText = new v27(sequence, selection, composition, null, null, null, null, 120);
+                        transformed = new gf7(newText, editCommands);
+                    }
+                    return transformed;
+                }
+            case 18:
+                ((t0) this.first).removeOnAttachStateChangeListener((tr7) this.second);
+                return Unit.INSTANCE;
+            case 19:
+                ((t0) this.first).removeOnAttachStateChangeListener((o02) this.second);
+                return Unit.INSTANCE;
+            default:
+                ((iv3) this.first).f((b4) this.second);
+                return Unit.INSTANCE;
+        }
+    }
+
+    public SwitchTask(a87 owner, ak first, sf second) {
+        kind = 14;
+        this.first = first;
+        this.second = second;
+    }
+
+    public SwitchTask(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+}
