@@ -62,22 +62,22 @@ public final class CycleNotifier implements vp7, t32 {
     // Notification channels are only created on API 26 and above.
     if (Build.VERSION.SDK_INT >= 26) {
 
-      ChannelFactory.n();
-      NotificationChannel channel = ChannelConfigurer.a();
-      ChannelFactory.r(channel);
+      ChannelFactory.prepare();
+      NotificationChannel channel = ChannelConfigurer.createAlarmChannel();
+      ChannelFactory.applyName(channel);
 
-      ChannelFactory.C(channel);
-      ChannelConfigurer.b(channel);
+      ChannelFactory.applyLights(channel);
+      ChannelConfigurer.applyBadge(channel);
       manager.createNotificationChannel(channel);
 
 
-      ChannelConfigurer.e(manager);
-      ChannelFactory.n();
-      NotificationChannel alarmChannel = ChannelFactory.b();
+      ChannelConfigurer.registerGroups(manager);
+      ChannelFactory.prepare();
+      NotificationChannel alarmChannel = ChannelFactory.createVibrationChannel();
 
-      ChannelConfigurer.h(alarmChannel);
+      ChannelConfigurer.applyImportance(alarmChannel);
       alarmChannel.setSound(RingtoneManager.getDefaultUri(4), new AudioAttributes.Builder().setUsage(4).setContentType(4).build());
-      ChannelConfigurer.i(alarmChannel);
+      ChannelConfigurer.applyLockscreen(alarmChannel);
       // The pattern gives off/on durations in milliseconds: it starts at once, then three 600 ms
       // pulses separated by 400 ms gaps.
       alarmChannel.setVibrationPattern(new long[]{0, 600, 400, 600, 400, 600});
@@ -292,7 +292,7 @@ public final class CycleNotifier implements vp7, t32 {
         notification.getClass();
         // Nothing is posted while notifications are disabled, and a SecurityException from notify
         // is dropped.
-        if (new NotificationManagerWrapper(context).a.areNotificationsEnabled()) {
+        if (new NotificationManagerWrapper(context).manager.areNotificationsEnabled()) {
           try {
             notificationManager.notify(tag, 1, notification);
             return;
@@ -315,7 +315,7 @@ public final class CycleNotifier implements vp7, t32 {
         Notification notification2 = createNotification.a();
         notification2.getClass();
         notification2.flags |= 4;
-        if (new NotificationManagerWrapper(context).a.areNotificationsEnabled()) {
+        if (new NotificationManagerWrapper(context).manager.areNotificationsEnabled()) {
           try {
             notificationManager.notify(tag, 2, notification2);
           } catch (SecurityException unused2) {

@@ -43,6 +43,8 @@ public final class InstallClient {
 
     public static volatile InstallClient instance;
 
+    public static final InstallClientFactory factory = new InstallClientFactory();
+
     public static final Hasher hasher = new Hasher(28);
 
     public static final y64 jsonType;

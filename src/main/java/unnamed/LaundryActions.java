@@ -42,7 +42,7 @@ public final class LaundryActions implements Function1 {
                     LaundryCycleModule laundryCycleModule = this.owner;
                     // Only the kinds "washer" and "dryer" are accepted; anything else logs and
                     // returns null before any owner state is cleared.
-                    if (!ObjectUtils.equal(machineInput.getKind(), "washer") && !ObjectUtils.equal(machineInput.getKind(), "dryer")) {
+                    if (!ObjectUtils.areEqual(machineInput.getKind(), "washer") && !ObjectUtils.areEqual(machineInput.getKind(), "dryer")) {
                         Logger.log("Invalid machine");
                         return null;
                     }
@@ -68,7 +68,7 @@ public final class LaundryActions implements Function1 {
                     String result = installClient.callWithToken(new ClientTask(installClient, 25, request));
                     // The session is synced only after callWithToken returns; an exception from
                     // the call skips it.
-                    installClient.syncSession(null, session);
+                    installClient.saveState(null, session);
                     return result;
                 case 1:
                     Object[] args1 = (Object[]) obj;
@@ -122,7 +122,7 @@ public final class LaundryActions implements Function1 {
                         hostedFlowStore.assertActive(str4);
                         // The caller must be the store's current owner; a mismatch throws instead
                         // of queuing.
-                        if (!ObjectUtils.equal(str5, hostedFlowStore.ownerId)) {
+                        if (!ObjectUtils.areEqual(str5, hostedFlowStore.ownerId)) {
                             throw new IllegalStateException("Hosted flow owns provider requests");
                         }
                         // A null owner skips the flow checks entirely.
@@ -130,7 +130,7 @@ public final class LaundryActions implements Function1 {
                             HostedFlow hostedFlow = (HostedFlow) hostedFlowStore.flowsByOwner.get(str5);
                             String flowId;
                             if (hostedFlow != null) {
-                                flowId = hostedFlow.id;
+                                flowId = hostedFlow.flowId;
                             } else {
                                 flowId = null;
                             }
@@ -138,7 +138,7 @@ public final class LaundryActions implements Function1 {
                             boolean open = false;
                             if (flowId != null ? flowId.equals(str4) : false) {
                                 HostedFlow hostedFlow2 = hostedFlowStore.currentFlow;
-                                open = !ObjectUtils.equal(hostedFlow2 != null ? hostedFlow2.owner : null, str5);
+                                open = !ObjectUtils.areEqual(hostedFlow2 != null ? hostedFlow2.owner : null, str5);
                             }
                             if (!open) {
                                 throw new IllegalStateException("Hosted flow is closed");
@@ -148,7 +148,7 @@ public final class LaundryActions implements Function1 {
                         // cancel it.
                         requestId = UUID.randomUUID().toString();
                         Objects.requireNonNull(requestId);
-                        PendingRequest pendingRequest = new PendingRequest(str4, requestId, str5);
+                        ProviderRequest pendingRequest = new ProviderRequest(str4, requestId, str5);
                         hostedFlowStore.pendingRequests.put(requestId, pendingRequest);
                     }
                     return requestId;
@@ -163,7 +163,7 @@ public final class LaundryActions implements Function1 {
                     str7.getClass();
                     // An unknown id, or one belonging to another flow, is ignored without error.
                     synchronized (hostedFlowStore2.lock) {
-                        PendingRequest pendingRequest2 = (PendingRequest) hostedFlowStore2.pendingRequests.get(str7);
+                        ProviderRequest pendingRequest2 = (ProviderRequest) hostedFlowStore2.pendingRequests.get(str7);
                         if (pendingRequest2 != null) {
                             String requestFlowId = pendingRequest2.flowId;
                             StringSet.checkNotNull(str6);
@@ -171,7 +171,7 @@ public final class LaundryActions implements Function1 {
                                 // The entry is removed before cancel, so a second cancel for the
                                 // same id finds nothing.
                                 hostedFlowStore2.pendingRequests.remove(str7);
-                                RequestHandle handle = pendingRequest2.handle;
+                                RequestHandle handle = pendingRequest2.call;
                                 if (handle != null) {
                                     handle.cancel();
                                 }

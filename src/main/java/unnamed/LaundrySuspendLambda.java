@@ -149,7 +149,7 @@ public final class LaundrySuspendLambda extends SuspendLambdaBase implements Fun
             Context storeContext = ((HostedFlowStore)this.state).context;
             InstallClient client = factory.forContext(storeContext);
             // Without a server URL or a stored token, nothing is requested.
-            if (client.serverUrl != null && client.tokenStore.getToken() != null) {
+            if (client.serverUrl != null && client.tokenStore.read() != null) {
                // Any failure in the call or the JSON parsing, including a missing "watches" key,
                // is logged and swallowed, so this still returns Unit. Ids handled before the
                // failure are not rolled back.

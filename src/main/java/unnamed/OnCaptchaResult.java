@@ -39,7 +39,7 @@ public final class OnCaptchaResult implements ValueCallback {
             // Results for a flow that is no longer current are ignored without any state being
             // sent.
             boolean current = owner.isCurrent(request);
-            String flow = request.flow;
+            String flow = request.flowId;
             if (current) {
                 Object parsed;
                 try {
@@ -68,7 +68,7 @@ public final class OnCaptchaResult implements ValueCallback {
                     StateCallback callback = view.getOnState();
                     Pair[] pairs = new Pair[3];
                     pairs[0] = new Pair<>("kind", "confirm");
-                    String session = request.session;
+                    String session = request.sessionId;
                     // The session is sent as it stands, even when it is null.
                     pairs[1] = new Pair<>("session", session);
                     pairs[2] = new Pair<>("flow", flow);

@@ -1,0 +1,30 @@
+package ca.ronit.laundry;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import expo.modules.kotlin.AppContext;
+
+import unnamed.LaundryCycleModule;
+
+/** The launcher activity: hosts the laundry-cycle module and its view. */
+public class MainActivity extends Activity {
+    public AppContext host;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        host = new AppContext(this, new LaundryCycleModule());
+        try {
+            host.createView();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        host.destroy();
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * An open provider request of a hosted flow: the flow it belongs to, its random id, the owner that
+ * opened it and the call in flight, which cancelling stops.
+ */
+public final class ProviderRequest {
+    public final String flowId;
+    public final String requestId;
+    public final String ownerId;
+    public volatile jn5 call;
+
+    public ProviderRequest(String flowId, String requestId, String ownerId) {
+        this.flowId = flowId;
+        this.requestId = requestId;
+        this.ownerId = ownerId;
+    }
+}

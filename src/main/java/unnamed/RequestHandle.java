@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface RequestHandle {
+  void cancel();
+}

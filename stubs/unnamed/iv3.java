@@ -1,0 +1,5 @@
+// Stand-in for androidx.lifecycle's Lifecycle (short name iv3).
+package unnamed;
+
+public class iv3 {
+}

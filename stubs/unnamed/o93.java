@@ -1,0 +1,23 @@
+// Stand-in for Kotlin's kotlin.io close helpers (short name o93).
+package unnamed;
+
+import java.io.Closeable;
+import java.io.IOException;
+
+public final class o93 {
+  // Closes, adding a failure from close to cause when there is one.
+  public static void w(Closeable closeable, Throwable cause) throws IOException {
+    if (closeable == null) {
+      return;
+    }
+    if (cause == null) {
+      closeable.close();
+      return;
+    }
+    try {
+      closeable.close();
+    } catch (Throwable t) {
+      cause.addSuppressed(t);
+    }
+  }
+}
