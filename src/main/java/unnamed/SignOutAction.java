@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
+import org.json.JSONObject;
+
 /** Signs the install out of its session with the token it is given; answers the install's watches. */
 public final class SignOutAction implements Function1 {
     public final int kind;
@@ -14,6 +16,6 @@ public final class SignOutAction implements Function1 {
 
     @Override
     public Object invoke(Object token) {
-        return client.request("POST", "/v1/sign-out", (String) token, null);
+        return client.request("POST", "/v1/sign-out", (String) token, new JSONObject());
     }
 }

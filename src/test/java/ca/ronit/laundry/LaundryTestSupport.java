@@ -1,0 +1,48 @@
+package ca.ronit.laundry;
+
+import android.webkit.CookieManager;
+
+import androidkeystore.AndroidKeyStoreProvider;
+
+import expo.modules.kotlin.AppContext;
+
+import laundryserver.LaundryServer;
+
+import org.robolectric.Robolectric;
+
+import unnamed.InstallClient;
+import unnamed.m92;
+
+/** Starts the app as a device would: key store, laundry server on the manifest's port, MainActivity. */
+final class LaundryTestSupport {
+    static LaundryServer server;
+
+    private LaundryTestSupport() {
+    }
+
+    static AppContext startApp() throws Exception {
+        AndroidKeyStoreProvider.install();
+        if (server == null) {
+            server = LaundryServer.start(8787);
+        }
+        InstallClient.instance = null;
+        for (m92 app : m92.b()) {
+            app.delete();
+        }
+        CookieManager.getInstance().removeAllCookies(null);
+        AppContext host = Robolectric.buildActivity(MainActivity.class).setup().get().host;
+        awaitClient();
+        server.received.clear();
+        return host;
+    }
+
+    /** Waits until the install client's background work so far is done. */
+    static void awaitClient() throws Exception {
+        InstallClient client = InstallClient.instance;
+        client.executor.submit(() -> { }).get();
+    }
+
+    static void signIn(String session) {
+        CookieManager.getInstance().setCookie("https://mysparkle.ca", "session=" + session);
+    }
+}
