@@ -1,20 +1,12 @@
-// Stand-in for Kotlin's Result helpers: a failed result is a Failure; throwOnFailure rethrows its exception.
+// Stand-in for Kotlin's Result helpers: a failed result is a FailureResult; throwOnFailure rethrows its exception.
 package unnamed;
 
 public final class ResultUtils {
   private ResultUtils() {}
 
-  public static final class Failure {
-    public final Throwable exception;
-
-    public Failure(Throwable exception) {
-      this.exception = exception;
-    }
-  }
-
   public static void throwOnFailure(Object result) {
-    if (result instanceof Failure) {
-      throw ResultUtils.<RuntimeException>rethrow(((Failure) result).exception);
+    if (result instanceof FailureResult) {
+      throw ResultUtils.<RuntimeException>rethrow(((FailureResult) result).exception);
     }
   }
 

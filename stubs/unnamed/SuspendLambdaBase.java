@@ -26,7 +26,7 @@ public abstract class SuspendLambdaBase implements tx0 {
     try {
       outcome = invokeSuspend(result);
     } catch (Throwable t) {
-      outcome = new ResultUtils.Failure(t);
+      outcome = new FailureResult(t);
     }
     if (completion != null) {
       completion.resumeWith(outcome);

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Continuation (short name tx0); a failed result is a ResultUtils.Failure.
+// Stand-in for Kotlin's Continuation (short name tx0); a failed result is a FailureResult.
 package unnamed;
 
 public interface tx0 {
