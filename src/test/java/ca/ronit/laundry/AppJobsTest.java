@@ -172,6 +172,8 @@ public class AppJobsTest {
         HttpStatusException failure = assertThrows(HttpStatusException.class, () -> client.callWithToken(new SwitchFunction(client, 24, "washer-99")));
         assertEquals(404, failure.code);
         assertEquals(401, assertThrows(HttpStatusException.class, () -> client.request("POST", "/v1/sign-out", null, new JSONObject())).code);
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData.remove("ca.example.laundry.SERVER_ORIGIN");
+        assertNull(new InstallClient(app).request("POST", "/v1/sign-out", "token", new JSONObject()));
     }
 
     @Test
