@@ -1,10 +1,15 @@
 package ca.ronit.laundry;
 
+import android.net.Uri;
 import android.webkit.CookieManager;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
 
 import androidkeystore.AndroidKeyStoreProvider;
 
 import expo.modules.kotlin.AppContext;
+
+import java.util.Map;
 
 import laundryserver.LaundryServer;
 
@@ -44,5 +49,22 @@ final class LaundryTestSupport {
 
     static void signIn(String session) {
         CookieManager.getInstance().setCookie("https://mysparkle.ca", "session=" + session);
+    }
+
+    static final WebResourceError OFFLINE = new WebResourceError() {
+        public int getErrorCode() { return -2; }
+        public CharSequence getDescription() { return "net::ERR_INTERNET_DISCONNECTED"; }
+    };
+
+    /** A WebView resource request, as the engine hands it to the client. */
+    static WebResourceRequest request(String url, boolean mainFrame) {
+        return new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(url); }
+            public boolean isForMainFrame() { return mainFrame; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Map.of(); }
+        };
     }
 }

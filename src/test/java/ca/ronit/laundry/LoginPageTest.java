@@ -8,12 +8,9 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.net.Uri;
 import android.net.http.SslError;
 import android.view.View;
 import android.webkit.SslErrorHandler;
-import android.webkit.WebResourceError;
-import android.webkit.WebResourceRequest;
 import android.webkit.WebViewClient;
 
 import ca.ronit.laundry.cycle.HostedSparkleView;
@@ -53,22 +50,6 @@ public class LoginPageTest {
         return host.events;
     }
 
-    private static final WebResourceError OFFLINE = new WebResourceError() {
-        public int getErrorCode() { return -2; }
-        public CharSequence getDescription() { return "offline"; }
-    };
-
-    private static WebResourceRequest request(String url, boolean mainFrame) {
-        return new WebResourceRequest() {
-            public Uri getUrl() { return Uri.parse(url); }
-            public boolean isForMainFrame() { return mainFrame; }
-            public boolean isRedirect() { return false; }
-            public boolean hasGesture() { return false; }
-            public String getMethod() { return "GET"; }
-            public Map<String, String> getRequestHeaders() { return Map.of(); }
-        };
-    }
-
     @Test
     public void captchaPageIsShownThenSubmittingIsEmitted() {
         client().onPageStarted(view.webView, LOGIN, null);
@@ -105,9 +86,9 @@ public class LoginPageTest {
 
     @Test
     public void mainFrameAndSslErrorsEmitErrorAndOtherOriginsAreBlocked() {
-        client().onReceivedError(view.webView, request(LOGIN + ".css", false), OFFLINE);
+        client().onReceivedError(view.webView, LaundryTestSupport.request(LOGIN + ".css", false), LaundryTestSupport.OFFLINE);
         assertTrue(events().isEmpty());
-        client().onReceivedError(view.webView, request(LOGIN, true), OFFLINE);
+        client().onReceivedError(view.webView, LaundryTestSupport.request(LOGIN, true), LaundryTestSupport.OFFLINE);
         boolean[] cancelled = new boolean[1];
         client().onReceivedSslError(view.webView, new SslErrorHandler() {
             @Override
@@ -115,9 +96,9 @@ public class LoginPageTest {
         }, new SslError(SslError.SSL_UNTRUSTED, (android.net.http.SslCertificate) null, LOGIN));
         assertTrue(cancelled[0]);
         assertEquals(2, events().size());
-        assertTrue(client().shouldOverrideUrlLoading(view.webView, request("https://elsewhere.test/", true)));
-        assertFalse(client().shouldOverrideUrlLoading(view.webView, request("https://elsewhere.test/frame", false)));
-        assertFalse(client().shouldOverrideUrlLoading(view.webView, request("https://provider.test/home", true)));
+        assertTrue(client().shouldOverrideUrlLoading(view.webView, LaundryTestSupport.request("https://elsewhere.test/", true)));
+        assertFalse(client().shouldOverrideUrlLoading(view.webView, LaundryTestSupport.request("https://elsewhere.test/frame", false)));
+        assertFalse(client().shouldOverrideUrlLoading(view.webView, LaundryTestSupport.request("https://provider.test/home", true)));
     }
 
     @Test
@@ -128,7 +109,7 @@ public class LoginPageTest {
         android.webkit.WebView staleView = view.webView;
         view.loadHosted("screen", "flow-2", "session-2", LOGIN);
         staleResult.onReceiveValue("null");
-        stale.onReceivedError(staleView, request(LOGIN, true), OFFLINE);
+        stale.onReceivedError(staleView, LaundryTestSupport.request(LOGIN, true), LaundryTestSupport.OFFLINE);
         assertTrue(events().isEmpty());
     }
 

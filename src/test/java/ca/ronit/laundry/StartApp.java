@@ -4,12 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.NotificationManager;
 import android.content.Intent;
-import android.net.Uri;
 import android.net.http.SslError;
 import android.service.notification.StatusBarNotification;
 import android.webkit.SslErrorHandler;
-import android.webkit.WebResourceError;
-import android.webkit.WebResourceRequest;
 import android.webkit.WebViewClient;
 
 import ca.ronit.laundry.cycle.CountingReceiver;
@@ -124,33 +121,19 @@ public class StartApp {
                 shadowOf(view.webView).getLastEvaluatedJavascriptCallback().onReceiveValue(line.substring("script-result".length()).trim());
                 return view.page == null ? "no page" : "captcha shown, message " + view.page.message;
             case "error":
-                page.onReceivedError(view.webView, request((String) args.get(0), true), new WebResourceError() {
-                    public int getErrorCode() { return -2; }
-                    public CharSequence getDescription() { return "net::ERR_FAILED"; }
-                });
+                page.onReceivedError(view.webView, LaundryTestSupport.request((String) args.get(0), true), LaundryTestSupport.OFFLINE);
                 return "error reported";
             case "ssl-error":
                 page.onReceivedSslError(view.webView, new SslErrorHandler() { }, new SslError(SslError.SSL_UNTRUSTED, (android.net.http.SslCertificate) null, (String) args.get(0)));
                 return "ssl error reported";
             case "navigate":
-                return page.shouldOverrideUrlLoading(view.webView, request((String) args.get(0), true)) ? "blocked" : "allowed";
+                return page.shouldOverrideUrlLoading(view.webView, LaundryTestSupport.request((String) args.get(0), true)) ? "blocked" : "allowed";
             case "close-login":
                 view.destroyHosted$laundry_cycle_release();
                 return "login page closed";
             default:
                 throw new IllegalArgumentException("unknown command " + command);
         }
-    }
-
-    private static WebResourceRequest request(String url, boolean mainFrame) {
-        return new WebResourceRequest() {
-            public Uri getUrl() { return Uri.parse(url); }
-            public boolean isForMainFrame() { return mainFrame; }
-            public boolean isRedirect() { return false; }
-            public boolean hasGesture() { return true; }
-            public String getMethod() { return "GET"; }
-            public Map<String, String> getRequestHeaders() { return Map.of(); }
-        };
     }
 
     private void report() {
