@@ -19,4 +19,8 @@ public final class Logger {
     public static void report(String message) {
         Log.w("Laundry", message);
     }
+
+    public static void invalidIndex(String index) {
+        Log.w("Laundry", "Invalid property index " + index);
+    }
 }

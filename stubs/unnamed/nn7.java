@@ -1,6 +1,9 @@
 // Stand-in for OkHttp's internal utilities (short name nn7).
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 public final class nn7 {
@@ -17,5 +20,10 @@ public final class nn7 {
       throw new IllegalArgumentException("timeout too small.");
     }
     return (int) millis;
+  }
+
+  // An unmodifiable copy of a list.
+  public static List w(List list) {
+    return Collections.unmodifiableList(new ArrayList(list));
   }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class FormUrlEncodedBody extends us5 {
+public final class FormUrlEncodedBody extends ts5 {
 
   public static final y64 FORM_CONTENT_TYPE = tn7.R("application/x-www-form-urlencoded");
 

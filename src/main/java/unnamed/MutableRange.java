@@ -41,7 +41,7 @@ public final class MutableRange {
 
         // Reached only when both this.end and the argument are Integer.MIN_VALUE.
         if (finalEnd == Integer.MIN_VALUE) {
-            ThrowHelper.requirementFailed("Item.end should be set first");
+            ThrowHelper.throwIllegalArgument("Item.end should be set first");
         }
 
         return new ItemRange(item, start, finalEnd, tag);
@@ -69,8 +69,8 @@ public final class MutableRange {
     public int hashCode() {
 
         int result = ((item == null) ? 0 : item.hashCode()) * 31;
-        result = HashCodes.mix(start, result, 31);
-        result = HashCodes.mix(end, result, 31);
+        result = HashCodes.mixInt(start, result, 31);
+        result = HashCodes.mixInt(end, result, 31);
         return tag.hashCode() + result;
     }
 

@@ -8,7 +8,7 @@ import expo.modules.ui.PaddingValuesRecord;
  * match the index passed to each PropertyDescriptor in the static block.
  */
 public final class PaddingValuesDescriptor implements PropertyAccessor {
-	public static final RecordDescriptor DESCRIPTOR;
+	public static final TypeDescriptor DESCRIPTOR;
 
 	@Override 
 	public final Object getProperty(int index, Object receiver) {
@@ -31,7 +31,7 @@ public final class PaddingValuesDescriptor implements PropertyAccessor {
 				return ((PaddingValuesRecord) receiver).getBottom();
 			}
 			default : {
-				Logger.error(String.valueOf(index));
+				Logger.invalidIndex(String.valueOf(index));
 				return null;
 			}
 		}
@@ -63,7 +63,7 @@ public final class PaddingValuesDescriptor implements PropertyAccessor {
 				break;
 			}
 			default : {
-				Logger.error(String.valueOf(index));
+				Logger.invalidIndex(String.valueOf(index));
 			}
 		}
 	}
@@ -72,6 +72,6 @@ public final class PaddingValuesDescriptor implements PropertyAccessor {
 		// One accessor instance serves all four properties; the index alone picks the field.
 		final PaddingValuesDescriptor descriptor = new PaddingValuesDescriptor();
 		
-		DESCRIPTOR = new RecordDescriptor(PaddingValuesRecord.class, new AnnotationDescriptor[] {new AnnotationDescriptor(RecordAnnotation.class, false, ArgumentMap.DEFAULT, 27)}, new PropertyDescriptor[] {new PropertyDescriptor("start", Visibility.PUBLIC, new AnnotationDescriptor[] {new AnnotationDescriptor(Field.class, false, ArgumentMap.DEFAULT, 27)}, TypeDescriptors.FLOAT, 0, descriptor), new PropertyDescriptor("top", Visibility.PUBLIC, new AnnotationDescriptor[] {new AnnotationDescriptor(Field.class, false, ArgumentMap.DEFAULT, 27)}, TypeDescriptors.FLOAT, 1, descriptor), new PropertyDescriptor("end", Visibility.PUBLIC, new AnnotationDescriptor[] {new AnnotationDescriptor(Field.class, false, ArgumentMap.DEFAULT, 27)}, TypeDescriptors.FLOAT, 2, descriptor), new PropertyDescriptor("bottom", Visibility.PUBLIC, new AnnotationDescriptor[] {new AnnotationDescriptor(Field.class, false, ArgumentMap.DEFAULT, 27)}, TypeDescriptors.FLOAT, 3, descriptor)}, new DescriptorFlag[] {new DescriptorFlag(1)});
+		DESCRIPTOR = new TypeDescriptor(PaddingValuesRecord.class, new AnnotationDescriptor[] {new AnnotationDescriptor(RecordAnnotation.class, false, AnnotationArguments.empty, 27)}, new PropertyDescriptor[] {new PropertyDescriptor("start", Visibility.PUBLIC, new AnnotationDescriptor[] {new AnnotationDescriptor(Field.class, false, AnnotationArguments.empty, 27)}, TypeRefs.floatType, 0, descriptor), new PropertyDescriptor("top", Visibility.PUBLIC, new AnnotationDescriptor[] {new AnnotationDescriptor(Field.class, false, AnnotationArguments.empty, 27)}, TypeRefs.floatType, 1, descriptor), new PropertyDescriptor("end", Visibility.PUBLIC, new AnnotationDescriptor[] {new AnnotationDescriptor(Field.class, false, AnnotationArguments.empty, 27)}, TypeRefs.floatType, 2, descriptor), new PropertyDescriptor("bottom", Visibility.PUBLIC, new AnnotationDescriptor[] {new AnnotationDescriptor(Field.class, false, AnnotationArguments.empty, 27)}, TypeRefs.floatType, 3, descriptor)}, new TypeConverterSlot[] {new TypeConverterSlot(1)});
 	}
 }

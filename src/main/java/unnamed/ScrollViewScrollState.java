@@ -51,13 +51,13 @@ public final class ScrollViewScrollState {
       return false;
     } else {
       ScrollViewScrollState that = (ScrollViewScrollState) other;
-      if (!ObjectUtils.equal(this.finalAnimatedPositionScroll, that.finalAnimatedPositionScroll)) {
+      if (!ObjectUtils.areEqual(this.finalAnimatedPositionScroll, that.finalAnimatedPositionScroll)) {
         return false;
       } else if (this.scrollAwayPaddingTop != that.scrollAwayPaddingTop) {
         return false;
       } else if (this.scrollAwayPaddingBottom != that.scrollAwayPaddingBottom) {
         return false;
-      } else if (!ObjectUtils.equal(this.lastStateUpdateScroll, that.lastStateUpdateScroll)) {
+      } else if (!ObjectUtils.areEqual(this.lastStateUpdateScroll, that.lastStateUpdateScroll)) {
         return false;
       } else if (this.isCanceled != that.isCanceled) {
         return false;

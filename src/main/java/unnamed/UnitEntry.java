@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * UNIT is the single shared entry named "Unit", using Converters.UNIT_CONVERTER.
+ * UNIT is the single shared entry named "Unit", using PropertyConverters.UNIT_CONVERTER.
  */
 public final class UnitEntry extends PropertyType {
 	public static final UnitEntry UNIT;
@@ -13,6 +13,6 @@ public final class UnitEntry extends PropertyType {
 	}
 	
 	static {
-		UNIT = new UnitEntry("Unit", Converters.UNIT_CONVERTER);
+		UNIT = new UnitEntry("Unit", PropertyConverters.UNIT_CONVERTER);
 	}
 }

@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's KotlinBuiltIns.
+package unnamed;
+
+public final class BuiltInsProvider {
+}

@@ -1,0 +1,10 @@
+// Stand-in for Kotlin's FunctionReferenceImpl: hands on to kotlin.jvm.internal.FunctionReferenceImpl.
+package unnamed;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public abstract class FunctionReferenceBase extends FunctionReferenceImpl {
+    public FunctionReferenceBase(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

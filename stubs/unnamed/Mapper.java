@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's KotlinTypePreparator.
+package unnamed;
+
+public interface Mapper {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's refined KotlinTypeMarker.
+package unnamed;
+
+public interface ResolvedValue {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Expo records' type reference: the class a property holds.
+package unnamed;
+
+public final class TypeRef {
+    public final Class type;
+
+    public TypeRef(Class type) {
+        this.type = type;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Expo records' property visibility.
+package unnamed;
+
+public enum Visibility {
+    PUBLIC
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's AnnotatedString.Annotation marker (short name xj).
+package unnamed;
+
+public interface xj {
+}
