@@ -19,7 +19,7 @@ public final class DelegatingContinuation implements ue0, Applier {
     }
 
     @Override
-    public final void a(v96 segment, int i) {
+    public final void apply(ApplyTarget segment, int i) {
         continuation.a(segment, i);
     }
 

@@ -54,7 +54,7 @@ import unnamed.vf3;
 
 @RunWith(RobolectricTestRunner.class)
 public class CycleRolesTest {
-    private static final ScopeProvider SCOPE = new ScopeProvider() { };
+    private static final ScopeProvider SCOPE = () -> null;
 
     private static Object run(int caseId, Object state) {
         return new LaundrySuspendLambda(caseId, null, state).invoke(caseId == 7 ? Unit.INSTANCE : SCOPE, null);

@@ -1,0 +1,5 @@
+// Stand-in for the transition that a TransitionFactory builds.
+package unnamed;
+
+public interface Transition {
+}

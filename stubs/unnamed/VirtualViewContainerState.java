@@ -1,0 +1,5 @@
+// Stand-in for React Native's VirtualViewContainerState, held by a VirtualViewContainerHolder.
+package unnamed;
+
+public class VirtualViewContainerState {
+}
