@@ -214,7 +214,8 @@ public class AppJobsTest {
         notifications.cancelAll();
         new CountingReceiver().onReceive(app, new Intent().putExtra("watchId", "washer-12"));
         assertNotNull(shadowOf(notifications).getNotification("watch:washer-12", 1));
-        new StopWatchReceiver().onReceive(app, new Intent().putExtra("watchId", "washer-12"));
+        app.sendBroadcast(new Intent(app, StopWatchReceiver.class).putExtra("watchId", "washer-12"));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         LaundryTestSupport.awaitClient();
         assertTrue(received().contains("DELETE /v1/watches/washer-12"));
         assertNull(shadowOf(notifications).getNotification("watch:washer-12", 1));

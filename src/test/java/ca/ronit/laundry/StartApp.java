@@ -101,7 +101,8 @@ public class StartApp {
                 new CountingReceiver().onReceive(view.getContext(), new Intent().putExtra("watchId", (String) args.get(0)));
                 return "fired";
             case "stop-alert":
-                new StopWatchReceiver().onReceive(view.getContext(), new Intent().putExtra("watchId", (String) args.get(0)));
+                view.getContext().sendBroadcast(new Intent(view.getContext(), StopWatchReceiver.class).putExtra("watchId", (String) args.get(0)));
+                shadowOf(android.os.Looper.getMainLooper()).idle();
                 LaundryTestSupport.awaitClient();
                 return "fired";
             case "cookie":
