@@ -1,4 +1,5 @@
-// Stand-in for Kotlin's Intrinsics equality check (merged under ObjectUtils).
+// Stand-in for Kotlin's Intrinsics equality check and Kotlin reflection's KotlinTypeFactory
+// (simpleType, flexibleType), merged under ObjectUtils.
 package unnamed;
 
 public final class ObjectUtils {
@@ -7,5 +8,13 @@ public final class ObjectUtils {
 
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
+    }
+
+    public static KotlinType flexibleType(SimpleType lowerBound, SimpleType upperBound) {
+        return lowerBound.equals(upperBound) ? lowerBound : new FlexibleTypeBase(lowerBound, upperBound);
+    }
+
+    public static SimpleType simpleType(TypeAttributes attributes, TypeConstructor constructor, java.util.List arguments, boolean nullable) {
+        return new SimpleType(attributes, constructor, arguments, nullable);
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the merged user-message and failure outlines. The messages are logged (the app
-// shows them as toasts); b() is Kotlin's exhaustive-when failure and throws.
+// shows them as toasts); b() is Kotlin's exhaustive-when failure and throws, as do the outlined
+// require/error failures (reportMismatch, reportMessage, reportUnsupported).
 package unnamed;
 
 import android.util.Log;
@@ -22,5 +23,17 @@ public final class Toaster {
 
     public static void b() {
         throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void reportMismatch(Object value, String suffix, String prefix) {
+        throw new IllegalArgumentException(prefix + value + suffix);
+    }
+
+    public static void reportMessage(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void reportUnsupported() {
+        b();
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * All thirteen colours are positional long arguments of the same type, so a swapped pair compiles
  * without complaint.
  */
-public final class ColorPalette {
+public class ColorPalette {
    public final long primary;
    public final long onPrimary;
    public final long primaryContainer;

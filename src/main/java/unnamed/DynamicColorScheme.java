@@ -20,7 +20,7 @@ import kotlin.Pair;
  * One class fills many single-method roles. Methods that switch on kind (toString, apply,
  * getReturnType) change behavior by it; the others ignore it.
  */
-public final class DynamicColorScheme implements ValueMapper, ElevatedContent, ChildArrangement, ValueSource, ValueDescriptor, Equivalence, FlexibleTypeFactory, ExclusionFilter, ChangeListener, DrawableProvider, DefaultResolver, ValueTransformer, JavaScriptExecutorFactory, SamplingProfilerControl {
+public final class DynamicColorScheme implements ValueMapper, ElevatedContent, ChildArrangement, ComponentFactory, ValueDescriptor, Equivalence, FlexibleTypeFactory, ExclusionFilter, ChangeListener, DrawableProvider, DefaultResolver, ValueTransformer, JavaScriptExecutorFactory, SamplingProfilerControl {
     public static DynamicColorScheme sharedInstance;
     /**
      * Shared instances by kind. The number passed here is the value toString, apply and
@@ -449,7 +449,7 @@ public final class DynamicColorScheme implements ValueMapper, ElevatedContent, C
         RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // On invalidation the scope reruns this method with the same param and content.
-            endRestartGroup.block = new ContentLambda(param, 3, this, contentBlock);
+            endRestartGroup.block = new RestartLambda(param, 3, this, contentBlock);
         }
     }
 

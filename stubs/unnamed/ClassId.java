@@ -1,0 +1,5 @@
+// Stand-in for Kotlin reflection's ClassId.
+package unnamed;
+
+public record ClassId(String name) {
+}

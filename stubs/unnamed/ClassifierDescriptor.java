@@ -1,0 +1,6 @@
+// Stand-in for Kotlin reflection's classifier descriptor.
+package unnamed;
+
+public interface ClassifierDescriptor {
+    TypeConstructor getTypeConstructor();
+}

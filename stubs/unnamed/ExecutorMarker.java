@@ -1,0 +1,5 @@
+// Stand-in for Firebase's @Background qualifier.
+package unnamed;
+
+public @interface ExecutorMarker {
+}

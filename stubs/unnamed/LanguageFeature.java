@@ -1,0 +1,6 @@
+// Stand-in for Kotlin's LanguageFeature.
+package unnamed;
+
+public enum LanguageFeature {
+    FLEXIBLE_CHECKS
+}

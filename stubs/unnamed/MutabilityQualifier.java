@@ -1,0 +1,6 @@
+// Stand-in for Kotlin reflection's MutabilityQualifier.
+package unnamed;
+
+public enum MutabilityQualifier {
+    READ_ONLY, MUTABLE
+}

@@ -1,0 +1,39 @@
+// Stand-in for one of Material's merged role lambda classes (see RoleLambda).
+package unnamed;
+
+public final class ToneIndexSupplier extends RoleLambda {
+    public ToneIndexSupplier(int index) {
+        super(null, index);
+    }
+
+    public ToneIndexSupplier(DynamicColorScheme owner, int index) {
+        super(owner, index);
+    }
+
+    @Override
+    Object role(SchemeContext s) {
+        switch (index) {
+            case 2: case 10: case 12: case 26: return p(s.getPrimaryPalette());
+            case 3: case 17: case 19: case 28: return p(s.getSecondaryPalette());
+            case 15: return p(s.getTertiaryPalette());
+            case 4: case 8: case 22: return p(s.getNeutralPalette());
+            case 6: case 24: return p(s.getNeutralVariantPalette());
+            case 0: return p(s.getErrorPalette());
+            case 1: return tone(R.onError(), s);
+            case 5: return tone(R.secondaryFixedDim(), s);
+            case 7: return tone(R.surfaceVariant(), s);
+            case 9: return tone(R.surfaceContainerHighest(), s);
+            case 11: return tone(R.primaryFixed(), s);
+            case 13: return tone(R.onSurface(), s);
+            case 14: return tone(R.primaryFixedDim(), s);
+            case 16: return tone(R.tertiaryContainer(), s);
+            case 18: return tone(R.onSecondary(), s);
+            case 20: return tone(R.secondary(), s);
+            case 23: return tone(R.surfaceContainerLowest(), s);
+            case 25: return tone(R.outline(), s);
+            case 27: return tone(R.surfaceTint(), s);
+            case 21: return DynamicColorScheme.buildNullPlaceholder(s);
+            default: return tone(R.onSecondaryFixed(), s);
+        }
+    }
+}
