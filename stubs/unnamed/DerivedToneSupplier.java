@@ -22,7 +22,7 @@ public final class DerivedToneSupplier extends RoleLambda {
             case 22: return o.getError();
             case 24: return o.getPrimaryContainer();
             case 29: return o.getSecondary();
-            case 23: return tone(R.onPrimaryContainer(), s);
+            case 23: return tone(ROLES.onPrimaryContainer(), s);
             case 2: case 4: return nearer(o.getErrorContainer(), o.getError());
             case 6: case 15: return nearer(o.getPrimaryContainer(), o.getPrimary());
             case 10: case 28: return nearer(o.getTertiaryContainer(), o.getTertiary());

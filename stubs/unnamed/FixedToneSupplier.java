@@ -15,20 +15,20 @@ public final class FixedToneSupplier extends RoleLambda {
             case 0: case 5: case 10: case 21: case 27: return p(s.getNeutralPalette());
             case 7: return p(s.getNeutralVariantPalette());
             case 3: case 12: case 14: return p(s.getErrorPalette());
-            case 2: return tone(R.onPrimaryFixed(), s);
-            case 4: return tone(R.error(), s);
-            case 6: return tone(R.surfaceContainer(), s);
-            case 9: return tone(R.onSurfaceVariant(), s);
-            case 11: return tone(R.inverseSurface(), s);
-            case 13: return tone(R.onErrorContainer(), s);
-            case 15: return tone(R.errorContainer(), s);
-            case 17: return tone(R.onTertiaryFixedVariant(), s);
-            case 18: return tone(R.tertiaryFixed(), s);
-            case 20: return tone(R.primary(), s);
-            case 22: return tone(R.scrim(), s);
-            case 24: return tone(R.onSecondaryFixedVariant(), s);
-            case 26: return tone(R.tertiary(), s);
-            default: return tone(R.surfaceContainerLow(), s);
+            case 2: return tone(ROLES.onPrimaryFixed(), s);
+            case 4: return tone(ROLES.error(), s);
+            case 6: return tone(ROLES.surfaceContainer(), s);
+            case 9: return tone(ROLES.onSurfaceVariant(), s);
+            case 11: return tone(ROLES.inverseSurface(), s);
+            case 13: return tone(ROLES.onErrorContainer(), s);
+            case 15: return tone(ROLES.errorContainer(), s);
+            case 17: return tone(ROLES.onTertiaryFixedVariant(), s);
+            case 18: return tone(ROLES.tertiaryFixed(), s);
+            case 20: return tone(ROLES.primary(), s);
+            case 22: return tone(ROLES.scrim(), s);
+            case 24: return tone(ROLES.onSecondaryFixedVariant(), s);
+            case 26: return tone(ROLES.tertiary(), s);
+            default: return tone(ROLES.surfaceContainerLow(), s);
         }
     }
 }

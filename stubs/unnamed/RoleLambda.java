@@ -12,7 +12,7 @@ import com.materialkolor.palettes.TonalPalette;
 import java.util.function.Function;
 
 public abstract class RoleLambda implements Function {
-    static final MaterialDynamicColors R = new MaterialDynamicColors();
+    static final MaterialDynamicColors ROLES = new MaterialDynamicColors();
     public final int index;
     public final DynamicColorScheme owner;
 

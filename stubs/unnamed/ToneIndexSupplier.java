@@ -19,21 +19,21 @@ public final class ToneIndexSupplier extends RoleLambda {
             case 4: case 8: case 22: return p(s.getNeutralPalette());
             case 6: case 24: return p(s.getNeutralVariantPalette());
             case 0: return p(s.getErrorPalette());
-            case 1: return tone(R.onError(), s);
-            case 5: return tone(R.secondaryFixedDim(), s);
-            case 7: return tone(R.surfaceVariant(), s);
-            case 9: return tone(R.surfaceContainerHighest(), s);
-            case 11: return tone(R.primaryFixed(), s);
-            case 13: return tone(R.onSurface(), s);
-            case 14: return tone(R.primaryFixedDim(), s);
-            case 16: return tone(R.tertiaryContainer(), s);
-            case 18: return tone(R.onSecondary(), s);
-            case 20: return tone(R.secondary(), s);
-            case 23: return tone(R.surfaceContainerLowest(), s);
-            case 25: return tone(R.outline(), s);
-            case 27: return tone(R.surfaceTint(), s);
+            case 1: return tone(ROLES.onError(), s);
+            case 5: return tone(ROLES.secondaryFixedDim(), s);
+            case 7: return tone(ROLES.surfaceVariant(), s);
+            case 9: return tone(ROLES.surfaceContainerHighest(), s);
+            case 11: return tone(ROLES.primaryFixed(), s);
+            case 13: return tone(ROLES.onSurface(), s);
+            case 14: return tone(ROLES.primaryFixedDim(), s);
+            case 16: return tone(ROLES.tertiaryContainer(), s);
+            case 18: return tone(ROLES.onSecondary(), s);
+            case 20: return tone(ROLES.secondary(), s);
+            case 23: return tone(ROLES.surfaceContainerLowest(), s);
+            case 25: return tone(ROLES.outline(), s);
+            case 27: return tone(ROLES.surfaceTint(), s);
             case 21: return DynamicColorScheme.buildNullPlaceholder(s);
-            default: return tone(R.onSecondaryFixed(), s);
+            default: return tone(ROLES.onSecondaryFixed(), s);
         }
     }
 }

@@ -18,23 +18,23 @@ public final class ToneOffsetSupplier extends RoleLambda {
             case 1: case 10: case 28: return p(s.getTertiaryPalette());
             case 6: case 8: case 11: case 16: return p(s.getNeutralPalette());
             case 14: return p(s.getNeutralVariantPalette());
-            case 0: return tone(R.secondaryContainer(), s);
-            case 2: return tone(R.surface(), s);
-            case 3: return tone(R.onTertiaryFixed(), s);
-            case 5: return tone(R.primaryContainer(), s);
-            case 7: return tone(R.background(), s);
-            case 9: return tone(R.surfaceContainerHigh(), s);
-            case 12: return tone(R.onBackground(), s);
-            case 15: return tone(R.outlineVariant(), s);
-            case 17: return tone(R.surfaceBright(), s);
-            case 19: return tone(R.onPrimary(), s);
-            case 20: return tone(R.onTertiary(), s);
-            case 22: return tone(R.inversePrimary(), s);
-            case 25: return tone(R.secondaryFixed(), s);
-            case 27: return tone(R.onPrimaryFixedVariant(), s);
+            case 0: return tone(ROLES.secondaryContainer(), s);
+            case 2: return tone(ROLES.surface(), s);
+            case 3: return tone(ROLES.onTertiaryFixed(), s);
+            case 5: return tone(ROLES.primaryContainer(), s);
+            case 7: return tone(ROLES.background(), s);
+            case 9: return tone(ROLES.surfaceContainerHigh(), s);
+            case 12: return tone(ROLES.onBackground(), s);
+            case 15: return tone(ROLES.outlineVariant(), s);
+            case 17: return tone(ROLES.surfaceBright(), s);
+            case 19: return tone(ROLES.onPrimary(), s);
+            case 20: return tone(ROLES.onTertiary(), s);
+            case 22: return tone(ROLES.inversePrimary(), s);
+            case 25: return tone(ROLES.secondaryFixed(), s);
+            case 27: return tone(ROLES.onPrimaryFixedVariant(), s);
             case 13: return new ColorToken("background", new ToneOffsetSupplier(6), new ToneOffsetSupplier(7), true, null, null, null, null);
             case 23: return DynamicColorScheme.inverseSurfaceScheme();
-            default: return tone(R.tertiaryFixedDim(), s);
+            default: return tone(ROLES.tertiaryFixedDim(), s);
         }
     }
 }

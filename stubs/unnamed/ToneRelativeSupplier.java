@@ -12,9 +12,9 @@ public final class ToneRelativeSupplier extends RoleLambda {
             case 0: return nearer(owner.getSecondaryContainer(), owner.getSecondary());
             case 1: return owner.getSecondaryFixedDim();
             case 2: return owner.getSecondaryFixed();
-            case 3: return tone(R.onTertiaryContainer(), s);
+            case 3: return tone(ROLES.onTertiaryContainer(), s);
             case 4: return owner.getTertiaryContainer();
-            case 5: return tone(R.onSecondaryContainer(), s);
+            case 5: return tone(ROLES.onSecondaryContainer(), s);
             default: return owner.getSecondaryContainer();
         }
     }

@@ -17,9 +17,9 @@ public final class ToneStepSupplier extends RoleLambda {
             case 0: case 1: return p(s.getNeutralPalette());
             case 4: return p(s.getTertiaryPalette());
             case 5: return p(s.getSecondaryPalette());
-            case 2: return tone(R.inverseOnSurface(), s);
+            case 2: return tone(ROLES.inverseOnSurface(), s);
             case 3: return DynamicColorScheme.inverseSurfaceScheme();
-            default: return tone(R.surfaceDim(), s);
+            default: return tone(ROLES.surfaceDim(), s);
         }
     }
 }
