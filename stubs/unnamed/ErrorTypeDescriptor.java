@@ -2,6 +2,8 @@
 package unnamed;
 
 public final class ErrorTypeDescriptor {
+    public static final ErrorTypeDescriptor ERROR_FLEXIBLE_TYPE = new ErrorTypeDescriptor("Error java flexible type with id: %s. (%s..%s)");
+
     public final String debugMessage;
 
     public ErrorTypeDescriptor(String debugMessage) {

@@ -14,4 +14,8 @@ public interface TypeConstructor {
     TypeMemberScope getMemberScope();
 
     List getParameters();
+
+    default ClassifierDescriptor getDeclaration() {
+        return null;
+    }
 }
