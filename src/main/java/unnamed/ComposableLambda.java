@@ -81,8 +81,8 @@ public final class ComposableLambda implements Function2 {
             }
             default:
                 // Variant 4, and any other unmatched value, never skips: it always provides the
-                // content color, with flags from ChangedFlags.update(1).
-                ContentColorProvider.provideContentColor(color, content, composer, ChangedFlags.update(1));
+                // content color, with flags from ComposeUtils.updateChangedFlags(1).
+                ContentColorProvider.provideContentColor(color, content, composer, ComposeUtils.updateChangedFlags(1));
 
                 return Unit.INSTANCE;
         }

@@ -32,7 +32,7 @@ public final class ContentLambda implements Function2
                 final ComposeContext composer = (ComposeContext)o;
                 ((Integer)o2).getClass();
                 // Fixed flags 385 are passed to renderScaffold, not a value from the constructor.
-                final int changedFlags = ChangedFlags.update(385);
+                final int changedFlags = ComposeUtils.updateChangedFlags(385);
                 ScaffoldComposables.renderScaffold(this.$topBar, this.$primaryContent, this.$state, this.$secondaryContent, this.$modalContent, composer, changedFlags);
                 return Unit.INSTANCE;
             }

@@ -13,7 +13,7 @@ public final class DrawableNode extends FocusNodeBase implements DrawModifier, O
          return false;
       } else {
          // Equality and hashCode use only styleKey and sizeSpec. The cached painter is excluded.
-         return !NodeHelpers.areEqual(this.styleKey, ((DrawableNode)other).styleKey) ? false : NodeHelpers.areEqual(this.sizeSpec, ((DrawableNode)other).sizeSpec);
+         return !ObjectUtils.areEqual(this.styleKey, ((DrawableNode)other).styleKey) ? false : ObjectUtils.areEqual(this.sizeSpec, ((DrawableNode)other).sizeSpec);
       }
    }
 

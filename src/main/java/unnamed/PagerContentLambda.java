@@ -48,7 +48,7 @@ public final class PagerContentLambda implements Function2
                 ((Integer)o2).intValue();
                 // Bit 0 is forced on in the captured flags before they are updated and handed to
                 // renderPager.
-                final int changedFlags = ChangedFlags.update(this.$$changed | 0x1);
+                final int changedFlags = ComposeUtils.updateChangedFlags(this.$$changed | 0x1);
                 final HorizontalPagerProps $pagerProps = this.$pagerProps;
                 final SpacingValues $startSpacing = this.$startSpacing;
                 final SpacingValues $endSpacing = this.$endSpacing;
@@ -58,7 +58,7 @@ public final class PagerContentLambda implements Function2
             default: {
                 final ComposeContext composer = (ComposeContext)o;
                 ((Integer)o2).intValue();
-                final int changedFlags = ChangedFlags.update(this.$$changed | 0x1);
+                final int changedFlags = ComposeUtils.updateChangedFlags(this.$$changed | 0x1);
                 final HorizontalPagerProps $pagerProps = this.$pagerProps;
                 final SpacingValues $startSpacing = this.$startSpacing;
                 final SpacingValues $endSpacing = this.$endSpacing;

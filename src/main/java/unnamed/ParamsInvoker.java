@@ -68,14 +68,14 @@ public final class ParamsInvoker implements Function2 {
         ((Integer) i).getClass();
         // The changed flags are always the same fixed value and are not derived from the incoming
         // Integer.
-        int changed = bb.e0(805306377);
+        int changed = ComposeUtils.updateChangedFlags(805306377);
         ColorUtils.g(this.width, this.height, this.radius, this.elevation, changed, this.theme, this.typography, composer, this.dimensions, this.padding, this.border, this.enabled);
         return Unit.INSTANCE;
 
       default:
         ss0 composer2 = (ss0) obj;
         ((Integer) i).getClass();
-        int changed2 = bb.e0(805306377);
+        int changed2 = ComposeUtils.updateChangedFlags(805306377);
         ColorUtils.h(this.width, this.height, this.radius, this.elevation, changed2, this.theme, this.typography, composer2, this.dimensions, this.padding, this.border, this.enabled);
         return Unit.INSTANCE;
     }

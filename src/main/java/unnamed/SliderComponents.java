@@ -21,7 +21,7 @@ public final class SliderComponents {
     /**
      * Builds a SliderPalette from the five given colors, replacing any that equal 16L with the
      * theme's default slider colors. The five disabled colors have no parameter: each is
-     * ColorValues.unspecified, or the default when that equals 16L.
+     * ColorValue.unspecified, or the default when that equals 16L.
      */
     public static SliderPalette resolveColors(
             long activeTickColor,
@@ -32,10 +32,10 @@ public final class SliderComponents {
             ComposerHandle composer
     ) {
 
-        long disabledTrackColor = ColorValues.unspecified;
+        long disabledTrackColor = ColorValue.unspecified;
 
-        CompositionLocalKey themeKey = ThemeLocals.currentTheme;
-        ColorPalette colors = ((ThemeSnapshot) ((ComposerState) composer).consume(themeKey)).colors;
+        CompositionLocalKey themeKey = ThemeLocals.current;
+        ColorPalette colors = ((ThemeValues) ((ComposerState) composer).consume(themeKey)).colors;
         SliderPalette sliderColors = colors.sliderPalette;
 
 
@@ -53,12 +53,12 @@ public final class SliderComponents {
                                     ColorTokens.fromToken(colors, 31),
                                     ColorTokens.fromToken(colors, 25),
                                     ColorBlending.compositeOver(
-                                            ColorValues.withAlpha(ColorTokens.fromToken(colors, 17), 0.38F),
+                                            ColorValue.withAlpha(ColorTokens.fromToken(colors, 17), 0.38F),
                                             colors.surface),
-                                    ColorValues.withAlpha(ColorTokens.fromToken(colors, 17), 0.38F),
-                                    ColorValues.withAlpha(ColorTokens.fromToken(colors, 17), 0.12F),
-                                    ColorValues.withAlpha(ColorTokens.fromToken(colors, 17), 0.12F),
-                                    ColorValues.withAlpha(ColorTokens.fromToken(colors, 17), 0.38F));
+                                    ColorValue.withAlpha(ColorTokens.fromToken(colors, 17), 0.38F),
+                                    ColorValue.withAlpha(ColorTokens.fromToken(colors, 17), 0.12F),
+                                    ColorValue.withAlpha(ColorTokens.fromToken(colors, 17), 0.12F),
+                                    ColorValue.withAlpha(ColorTokens.fromToken(colors, 17), 0.38F));
 
         }
 

@@ -39,7 +39,7 @@ public final class SliderDrawLambda implements Function1 {
         final float thumbStart = owner.F * scope.a();
         final float thumbY = owner.G * scope.a();
 
-        boolean isPositive = FloatUtils.a(owner.H, 0.0f) > 0;
+        boolean isPositive = FloatUtils.compare(owner.H, 0.0f) > 0;
         float mapped = ((Number) owner.P.invoke(fraction)).floatValue();
         // mapped is clamped into target. A value above 1 leaves target at 1.0.
         if (mapped < 0.0f) {

@@ -65,7 +65,7 @@ public final class ThemedContentLambda implements Function2 {
 				if (composer.shouldExecute(flags, changed)) {
 					final SharedValue sharedValue = SharedHolders.VALUE;
 					final UiModifier sized = modifier.then(sizeElement);
-					final CompositionKey indicationKey = IndicationLocals.LOCAL;
+					final CompositionLocalKey indicationKey = IndicationLocals.LOCAL;
 					((IndicationConfig) composer.consume(indicationKey)).getClass();
 					final UiModifier marked = sized.then(markerElement);
 					final long surfaceColor = SurfaceHelpers.surfaceColor(color, width, composer);
@@ -119,7 +119,7 @@ public final class ThemedContentLambda implements Function2 {
 				if (composer.shouldExecute(flags, changed)) {
 					final SharedValue sharedValue = SharedHolders.VALUE;
 					final UiModifier sized = modifier.then(sizeElement);
-					final CompositionKey indicationKey = IndicationLocals.LOCAL;
+					final CompositionLocalKey indicationKey = IndicationLocals.LOCAL;
 					((IndicationConfig) composer.consume(indicationKey)).getClass();
 					final UiModifier marked = sized.then(markerElement);
 					final long surfaceColor = SurfaceHelpers.surfaceColor(color, width, composer);

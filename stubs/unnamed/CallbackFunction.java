@@ -1,0 +1,5 @@
+// Stand-in for kotlin.Function: a callback of some arity.
+package unnamed;
+
+public interface CallbackFunction {
+}

@@ -1,0 +1,51 @@
+// Stand-in for Compose's Composer interface: the calls a composable body makes. ComposerState is the one
+// implementation; ss0, ComposeContext and ComposeContextImpl are other names of this type.
+package unnamed;
+
+public interface ComposerHandle {
+  ComposerHandle startRestartGroup(int key);
+
+  RestartScope endRestartGroup();
+
+  void startGroup(int key);
+
+  void endGroup();
+
+  void startDefaults();
+
+  void endDefaults();
+
+  boolean isDefaultsInvalid();
+
+  boolean shouldExecute(int flags, boolean parametersChanged);
+
+  void skipToGroupEnd();
+
+  Object rememberedValue();
+
+  void updateRememberedValue(Object value);
+
+  boolean changed(Object value);
+
+  boolean changedInstance(Object value);
+
+  boolean changedBoolean(boolean value);
+
+  boolean changedInt(int value);
+
+  boolean changedLong(long value);
+
+  boolean changedFloat(float value);
+
+  Object consume(CompositionLocalKey key);
+
+  LocalMap currentLocalMap();
+
+  void startReusableNode();
+
+  void createNode(NodeConstructor factory);
+
+  void useNode();
+
+  void endNode();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's DrawModifierNode: t0 draws into a content draw scope.
+package unnamed;
+
+public interface DrawModifier {
+  void t0(fo3 scope);
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Kotlin () -> Boolean.
+package unnamed;
+
+public interface EnabledCheck {
+  Object invoke();
+}

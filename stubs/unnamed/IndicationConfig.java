@@ -1,0 +1,5 @@
+// Stand-in for Material's ripple configuration, read from its local.
+package unnamed;
+
+public final class IndicationConfig {
+}

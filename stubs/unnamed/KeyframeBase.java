@@ -1,0 +1,5 @@
+// Stand-in for Compose's ModifierNodeElement.
+package unnamed;
+
+public abstract class KeyframeBase {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's PointerEvent.
+package unnamed;
+
+public final class PointerEventData {
+}

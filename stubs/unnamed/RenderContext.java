@@ -1,0 +1,5 @@
+// Stand-in for Compose's GraphicsContext render context.
+package unnamed;
+
+public final class RenderContext {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Material's shared Surface constants holder.
+package unnamed;
+
+public final class SharedValue {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Material's SliderTokens (sizes are inlined by their callers).
+package unnamed;
+
+public final class SliderTokenSet {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library value that is only passed through (SlotSpec).
+package unnamed;
+
+public final class SlotSpec {
+}

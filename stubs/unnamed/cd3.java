@@ -1,0 +1,22 @@
+// Stand-in for a coroutine Job: the continuation its body completes; Q tells whether it has.
+package unnamed;
+
+public final class cd3 implements tx0 {
+  public Object result;
+  private boolean completed;
+
+  public boolean Q() {
+    return completed;
+  }
+
+  @Override
+  public Object getContext() {
+    return null;
+  }
+
+  @Override
+  public void resumeWith(Object result) {
+    this.result = result;
+    completed = true;
+  }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library value that is only passed through (du4).
+package unnamed;
+
+public final class du4 {
+}
