@@ -11,7 +11,7 @@ public final class PlacementLambda implements Function1 {
   private final long measuredSize;
   private final long targetSize;
   private final long size;
-  private final PlaceableItem placeable;
+  public final PlaceableItem placeable;
   private final long offset;
   private final LayerBlockLambda layerBlock;
 
