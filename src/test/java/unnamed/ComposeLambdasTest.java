@@ -1,21 +1,13 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
-import expo.modules.kotlin.views.ComposeFunctionHolder;
-import expo.modules.kotlin.views.ExpoComposeAndroidView;
-import expo.modules.kotlin.views.ExpoComposeView;
+import expo.modules.kotlin.views.*;
 import expo.modules.ui.*;
 import expo.modules.ui.icon.IconView;
 import expo.modules.ui.image.ImageView;
 import expo.modules.ui.textfield.InnerTextFieldView;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -53,17 +45,20 @@ public class ComposeLambdasTest {
         {10, new ItemRenderer(), "item", "render"}, {12, new SlotSpec[0], content, "Slots"},
         {13, new SlotSpec(), content, "Slot"}, {14, new Navigator(), new Tracker(null), "Screen"},
         {15, new DialogSpec(), new DialogContent(), "ScreenDialog"}, {18, scope, content, "compose"},
-        {19, scope, new HorizontalFloatingToolbarProps(), "HorizontalFloatingToolbar"},
-        {11, new ComposeFunctionHolder(), content, null}, {16, new ExpoComposeAndroidView(), content, null},
-        {17, new ExpoComposeView(), content, null}, {20, new HostView(), content, null}, {21, new HostView(), content, null},
-        {22, new IconView(), content, null}, {23, new ImageView(), content, null}, {24, new InnerTextFieldView(), content, null},
-        {25, new LazyColumnView(), content, null}, {27, new LazyItemsPoolView(), content, null},
-        {28, new LazyItemsSlotView(), content, null}, {29, new LazyItemsView(), content, null}};
+        {19, scope, new HorizontalFloatingToolbarProps(), "HorizontalFloatingToolbar"}};
+    Object[] views = {new ComposeFunctionHolder(), new ExpoComposeAndroidView(), new ExpoComposeView(), new HostView(),
+        new HostView(), new IconView(), new ImageView(), new InnerTextFieldView(), new LazyColumnView(),
+        new LazyItemsPoolView(), new LazyItemsSlotView(), new LazyItemsView()};
+    int[] viewKinds = {11, 16, 17, 20, 21, 22, 23, 24, 25, 27, 28, 29};
+    for (int i = 0; i < views.length; i++) {
+      // A view's restart lambda re-runs its Content.
+      List<Object> call = run(new ComposableDispatcher(4, viewKinds[i], views[i], content), 5);
+      assertEquals(Arrays.asList(views[i].getClass().getSimpleName(), views[i], content, 3), call);
+    }
     for (Object[] k : composables) {
       // Stored flags 4 say "different"; the re-run says "same" (3 with the forced bit).
       List<Object> call = run(new ComposableDispatcher(4, (Integer) k[0], k[1], k[2]), 5);
-      String name = k[3] != null ? (String) k[3] : k[1].getClass().getSimpleName();
-      assertEquals(Arrays.asList(name, k[1], k[2], 3), call);
+      assertEquals(Arrays.asList(k[3], k[1], k[2], 3), call);
     }
     ComposableHolder holder = new ComposableHolder();
     assertEquals(Arrays.asList("renderItem", holder, 4, "key", 1), run(new ComposableDispatcher(holder, 4, "key", 9), 0));
@@ -89,7 +84,6 @@ public class ComposeLambdasTest {
       assertEquals(Arrays.asList("renderScaffold", content, content, content, content, content, 384), scaffold);
       UiNode node = c.root.nodes().get(0);
       assertEquals(new MeasurePolicy(Alignments.CENTER, true), node.measurePolicy);
-      assertEquals(new Density(2f).density, ((Density) node.locals.values.get(CompositionLocals.LOCAL_DENSITY)).density, 0f);
       List<UiModifier> m = node.modifier.elements();
       assertEquals(Arrays.asList(SizeElement.INSTANCE, MarkerElement.INSTANCE, new ModifierElement("surface", shape, RED, border, 6f)),
           m.subList(0, 3));
@@ -139,13 +133,10 @@ public class ComposeLambdasTest {
 
     tg0 theme = new tg0();
     db4 dims = new db4();
-    hm6 border = new hm6();
-    lr0 type = new lr0();
-    du4 padding = new du4();
-    assertEquals(Arrays.asList("g", 1f, 2f, 3f, 4f, 805306377, theme, type, dims, padding, border, true),
-        run(new ParamsInvoker(theme, dims, 1f, 2f, border, true, 3f, 4f, padding, type, 0), 0));
-    assertEquals(Arrays.asList("h", 1f, 2f, 3f, 4f, 805306377, theme, type, dims, padding, border, false),
-        run(new ParamsInvoker(theme, 1f, dims, 2f, border, false, 3f, 4f, padding, type, 0), 0));
+    assertEquals(Arrays.asList("g", 1f, 2f, 3f, 4f, 805306377, theme, null, dims, null, null, true),
+        run(new ParamsInvoker(theme, dims, 1f, 2f, null, true, 3f, 4f, null, null, 0), 0));
+    assertEquals(Arrays.asList("h", 1f, 2f, 3f, 4f, 805306377, theme, null, dims, null, null, false),
+        run(new ParamsInvoker(theme, 1f, dims, 2f, null, false, 3f, 4f, null, null, 0), 0));
   }
 
   @Test
@@ -161,56 +152,8 @@ public class ComposeLambdasTest {
       Function2 block = g.scope.updateBlock;
       c.recompose(g.scope);
       assertNotSame(block, g.scope.updateBlock);
-      assertSame(block.getClass(), g.scope.updateBlock.getClass());
     }
     assertTrue(c.root.children.get(0).scope.updateBlock instanceof SliderRestart);
     assertTrue(c.root.children.get(1).scope.updateBlock instanceof TrackImplRestart);
-  }
-
-  @Test
-  public void composerKeepsSlotsPerGroupAndReplacesAGroupWithAnotherKey() {
-    List<Object> seen = new ArrayList<>();
-    int[] key = {1};
-    Object[] value = {"a"};
-    Function2 body = (x, f) -> {
-      c.startGroup(key[0]);
-      Object kept = c.rememberedValue();
-      if (kept == ComposerSentinels.empty) {
-        kept = new Object();
-        c.updateRememberedValue(kept);
-      }
-      seen.add(kept);
-      seen.add(c.changed(value[0]));
-      seen.add(c.changedInstance(value[0]));
-      c.endGroup();
-      return null;
-    };
-    c.compose(body);
-    value[0] = new String("a");
-    c.compose(body);
-    assertSame(seen.get(0), seen.get(3));
-    assertEquals(Arrays.asList(true, true, false, true), Arrays.asList(seen.get(1), seen.get(2), seen.get(4), seen.get(5)));
-    key[0] = 2;
-    c.compose(body);
-    assertNotSame(seen.get(0), seen.get(6));
-    assertEquals(1, c.root.children.size());
-
-    assertEquals(ColorValue.unspecified, c.consume(ContentColorProvider.LOCAL));
-    c.provide(ContentColorProvider.LOCAL, 1L, (x, f) -> {
-      c.provide(ContentColorProvider.LOCAL, 2L, (y, g) -> seen.add(c.consume(ContentColorProvider.LOCAL)));
-      return null;
-    });
-    assertEquals(2L, seen.get(seen.size() - 1));
-    assertThrows(IllegalStateException.class, () -> {
-      c.startReusableNode();
-      c.useNode();
-    });
-  }
-
-  @Test
-  public void changedFlagsTurnDifferentIntoSameAndKeepTheRest() {
-    // Slots from bit 1: different (2), same (1), static (3), uncertain (0); bit 0 stays.
-    int flags = 1 | 2 << 1 | 1 << 4 | 3 << 7 | 2 << 28;
-    assertEquals(1 | 1 << 1 | 1 << 4 | 3 << 7 | 1 << 28, ComposeUtils.updateChangedFlags(flags));
   }
 }

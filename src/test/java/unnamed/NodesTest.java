@@ -1,13 +1,6 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -78,19 +71,19 @@ public class NodesTest {
 
   @Test
   public void sharedBoundsPreferTheEnteringSideThenTheOther() {
-    StateTransition t = new StateTransition(EnterExitPhase.PreEnter, EnterExitPhase.Visible);
+    StateTransition t = new StateTransition(EnterExitPhase.Visible, EnterExitPhase.PostExit);
     AlignmentSpec a = new AlignmentSpec(0f, 1f), b = new AlignmentSpec(1f, 0f);
-    EnterSpec enter = new EnterSpec(new TransitionValues(null, null, new ChangeSizeSpec(null, s -> s), null));
-    ExitSpec exit = new ExitSpec(new TransitionValues(null, null, new ChangeSizeSpec(b, s -> s), null));
-    SharedElementTransitionNode node = new SharedElementTransitionNode(t, null, null, null, enter, exit, null, null, null);
+    SharedElementTransitionNode node = new SharedElementTransitionNode(t, null, null, null,
+        new EnterSpec(new TransitionValues(null, null, new ChangeSizeSpec(a, null), null)),
+        new ExitSpec(new TransitionValues(null, null, new ChangeSizeSpec(b, null), null)), null, null, null);
     assertSame(b, node.findSharedBounds());
-    t.currentState = EnterExitPhase.Visible;
-    t.targetState.setValue(EnterExitPhase.PostExit);
+    t.currentState = EnterExitPhase.PreEnter;
+    t.targetState.setValue(EnterExitPhase.Visible);
+    assertSame(a, node.findSharedBounds());
+    node.enterData = new EnterSpec(new TransitionValues(null, null, new ChangeSizeSpec(null, null), null));
     assertSame(b, node.findSharedBounds());
     node.exitData = new ExitSpec(new TransitionValues(null, null, null, null));
     assertNull(node.findSharedBounds());
-    node.enterData = new EnterSpec(new TransitionValues(null, null, new ChangeSizeSpec(a, s -> s), null));
-    assertSame(a, node.findSharedBounds());
   }
 
   @Test
@@ -133,19 +126,20 @@ public class NodesTest {
   @Test
   public void progressElementCopiesOnlyWhatChanged() {
     AnimationTarget node = new AnimationTarget();
-    ProgressElement e = new ProgressElement(5, 9, new Vector2(1, 2), new Vector2(3, 4), 0.5f, 1f, 0f);
+    Vector2 p = new Vector2(1, 2), q = new Vector2(3, 4);
+    ProgressElement e = new ProgressElement(5, 9, p, q, 0.5f, 1f, 0f);
     e.applyTo(node);
     assertEquals(Arrays.asList(2, 3, 1), Arrays.asList(node.timeUpdates, node.pointUpdates, node.alphaUpdates));
-    assertEquals(Arrays.asList(5L, 9L, new Vector2(3, 4), 0.5f, 1f, 0f),
-        Arrays.asList(node.startTime, node.endTime, node.endPoint, node.startAlpha, node.alpha, node.endAlpha));
+    assertEquals(Arrays.asList(5L, 9L, p, q, 0.5f, 1f, 0f), Arrays.asList(node.startTime, node.endTime, node.point,
+        node.endPoint, node.startAlpha, node.alpha, node.endAlpha));
     e.applyTo(node);
-    new ProgressElement(5, 9, new Vector2(1, 2), new Vector2(3, 4), 0.5f, 1f, Float.NaN).applyTo(node);
+    new ProgressElement(5, 9, p, q, 0.5f, 1f, Float.NaN).applyTo(node);
     assertEquals(Arrays.asList(2, 3, 2), Arrays.asList(node.timeUpdates, node.pointUpdates, node.alphaUpdates));
-
-    ProgressElement nan = new ProgressElement(5, 9, new Vector2(1, 2), new Vector2(3, 4), 0.5f, Float.NaN, 0f);
-    assertEquals(nan, new ProgressElement(5, 9, new Vector2(1, 2), new Vector2(3, 4), 0.5f, Float.NaN, 0f));
-    assertEquals(nan.hashCode(), new ProgressElement(5, 9, new Vector2(1, 2), new Vector2(3, 4), 0.5f, Float.NaN, 0f).hashCode());
-    assertNotEquals(e, new ProgressElement(5, 9, new Vector2(1, 2), new Vector2(3, 4), 0.5f, 1f, -0f));
+    // NaN equals NaN and 0 differs from -0, as in the hash.
+    ProgressElement nan = new ProgressElement(5, 9, p, q, 0.5f, Float.NaN, 0f);
+    assertEquals(nan, new ProgressElement(5, 9, p, q, 0.5f, Float.NaN, 0f));
+    assertEquals(nan.hashCode(), new ProgressElement(5, 9, p, q, 0.5f, Float.NaN, 0f).hashCode());
+    assertNotEquals(nan, new ProgressElement(5, 9, p, q, 0.5f, Float.NaN, -0f));
   }
 
   @Test

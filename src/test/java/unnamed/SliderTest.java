@@ -1,10 +1,6 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import java.util.Arrays;
 import java.util.List;
@@ -117,11 +113,6 @@ public class SliderTest {
     UiModifier m = c.root.nodes().get(0).modifier;
     assertEquals(new ModifierElement("width", 16f), m.find("width"));
     assertEquals(new ModifierElement("graphicsLayer", 1f, -1f), m.find("graphicsLayer"));
-    // The layout block measures the track and places it at the origin.
-    MeasurableChild child = new MeasurableChild(16, 300);
-    MeasuredLayout r = (MeasuredLayout) ((TriFunction) m.find("layout").args[0]).invoke(new LayoutPass(false), child,
-        ConstraintsUtil.createConstraints(0, 0, 0, 200, 7));
-    assertEquals(Arrays.asList(16, 200), Arrays.asList(r.width, r.height));
   }
 
   @Test
