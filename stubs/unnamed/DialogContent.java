@@ -1,4 +1,4 @@
-// Stand-in for a library value that is only passed through (DialogContent).
+// Stand-in for the navigation library's dialog content (only passed through).
 package unnamed;
 
 public final class DialogContent {

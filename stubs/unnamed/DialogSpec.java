@@ -1,4 +1,4 @@
-// Stand-in for a library value that is only passed through (DialogSpec).
+// Stand-in for the navigation library's dialog destination (only passed through).
 package unnamed;
 
 public final class DialogSpec {

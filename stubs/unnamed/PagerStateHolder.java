@@ -1,4 +1,4 @@
-// Stand-in for a library value that is only passed through (PagerStateHolder).
+// Stand-in for Compose's PagerState (only passed through).
 package unnamed;
 
 public final class PagerStateHolder {

@@ -1,4 +1,4 @@
-// Stand-in for a library value that is only passed through (SlotSpec).
+// Stand-in for Expo UI's slot description (only passed through).
 package unnamed;
 
 public final class SlotSpec {

@@ -1,4 +1,4 @@
-// Stand-in for a library value that is only passed through (SpacingValues).
+// Stand-in for Compose's PaddingValues of a pager's content (only passed through).
 package unnamed;
 
 public final class SpacingValues {

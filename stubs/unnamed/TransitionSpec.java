@@ -1,4 +1,4 @@
-// Stand-in for a library value that is only passed through (TransitionSpec).
+// Stand-in for a transition composable's specification (only passed through).
 package unnamed;
 
 public final class TransitionSpec {

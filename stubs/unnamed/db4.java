@@ -1,4 +1,4 @@
-// Stand-in for a library value that is only passed through (db4).
+// Stand-in for Material's component dimensions (only passed through).
 package unnamed;
 
 public final class db4 {

@@ -1,4 +1,4 @@
-// Stand-in for a library value that is only passed through (du4).
+// Stand-in for Compose's PaddingValues under its short name (only passed through).
 package unnamed;
 
 public final class du4 {

@@ -1,4 +1,4 @@
-// Stand-in for a library value that is only passed through (hm6).
+// Stand-in for Compose's BorderStroke under its short name (only passed through).
 package unnamed;
 
 public final class hm6 {

@@ -1,4 +1,4 @@
-// Stand-in for a library value that is only passed through (lr0).
+// Stand-in for Material's typography (only passed through).
 package unnamed;
 
 public final class lr0 {

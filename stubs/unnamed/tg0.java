@@ -1,4 +1,4 @@
-// Stand-in for a library value that is only passed through (tg0).
+// Stand-in for Material's theme values that two sized composables take (only passed through).
 package unnamed;
 
 public final class tg0 {
