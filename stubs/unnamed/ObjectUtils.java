@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Intrinsics equality check and Kotlin reflection's KotlinTypeFactory
+// Stand-in for Kotlin's Intrinsics equality check, coerceIn and Kotlin reflection's KotlinTypeFactory
 // (simpleType, flexibleType), merged under ObjectUtils.
 package unnamed;
 
@@ -16,5 +16,12 @@ public final class ObjectUtils {
 
     public static SimpleType simpleType(TypeAttributes attributes, TypeConstructor constructor, java.util.List arguments, boolean nullable) {
         return new SimpleType(attributes, constructor, arguments, nullable);
+    }
+
+    public static int coerceIn(int value, int min, int max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        }
+        return value < min ? min : Math.min(value, max);
     }
 }

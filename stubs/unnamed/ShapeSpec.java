@@ -1,5 +1,10 @@
-// Stand-in for Compose's Shape (an outline for a size); no member is called here.
+// Stand-in for Compose's Shape; a shape is known by its name.
 package unnamed;
 
-public interface ShapeSpec {
+public class ShapeSpec {
+  public final String name;
+
+  public ShapeSpec(String name) {
+    this.name = name;
+  }
 }

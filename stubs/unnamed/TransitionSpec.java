@@ -1,5 +1,5 @@
-// Stand-in for the spec a transition is built from.
+// Stand-in for the spec a transition is built from (only passed through).
 package unnamed;
 
-public interface TransitionSpec {
+public class TransitionSpec {
 }

@@ -230,8 +230,8 @@ public class ColorRolesTest {
             assertNotEquals("field " + k, palette, palette(other));
         }
 
-        ShapeSpec round = new ShapeSpec() { };
-        ShapeSpec square = new ShapeSpec() { };
+        ShapeSpec round = new ShapeSpec("round");
+        ShapeSpec square = new ShapeSpec("square");
         ButtonColors shapes = new ButtonColors(round, square, round);
         ButtonColors copy = shapes.copy(null, null, square);
         assertSame(round, copy.containerColor);

@@ -1,0 +1,5 @@
+// Stand-in for Compose's PagerState (only passed through).
+package unnamed;
+
+public final class PagerStateHolder {
+}

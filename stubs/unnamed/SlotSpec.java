@@ -1,0 +1,5 @@
+// Stand-in for Expo UI's slot description (only passed through).
+package unnamed;
+
+public final class SlotSpec {
+}
