@@ -1,9 +1,57 @@
 // Stand-in for OkHttp's internal utilities (short name nn7).
 package unnamed;
 
+import java.io.Closeable;
 import java.util.concurrent.TimeUnit;
 
 public final class nn7 {
+  // The library's name in thread names.
+  public static final String g = "OkHttp";
+
+  public static void c(Closeable closeable) {
+    try {
+      closeable.close();
+    } catch (RuntimeException e) {
+      throw e;
+    } catch (Exception ignored) {
+    }
+  }
+
+  // Index of the first delimiter in [start, end), or end.
+  public static int f(String text, char delimiter, int start, int end) {
+    for (int i = start; i < end; i++) {
+      if (text.charAt(i) == delimiter) {
+        return i;
+      }
+    }
+    return end;
+  }
+
+  // As f, up to the text's end when mask bit 4 says the end was left out.
+  public static int g(String text, char delimiter, int start, int end, int mask) {
+    return f(text, delimiter, start, (mask & 4) != 0 ? text.length() : end);
+  }
+
+  // First index in [start, end) that is not ASCII white space, or end.
+  public static int m(int start, int end, String text) {
+    for (int i = start; i < end; i++) {
+      if (" \t\n\f\r".indexOf(text.charAt(i)) < 0) {
+        return i;
+      }
+    }
+    return end;
+  }
+
+  // One past the last index in [start, end) that is not ASCII white space, or start.
+  public static int n(int start, int end, String text) {
+    for (int i = end - 1; i >= start; i--) {
+      if (" \t\n\f\r".indexOf(text.charAt(i)) < 0) {
+        return i + 1;
+      }
+    }
+    return start;
+  }
+
   // Checks a duration and returns it in milliseconds.
   public static int b(long duration, TimeUnit unit) {
     if (duration < 0) {

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's kotlin.io close helpers (short name o93).
+// Stand-in for a merged helper class (short name o93): Kotlin's kotlin.io close helpers, Kotlin reflection's flexible type.
 package unnamed;
 
 import java.io.Closeable;
@@ -19,5 +19,10 @@ public final class o93 {
     } catch (Throwable t) {
       cause.addSuppressed(t);
     }
+  }
+
+  // Kotlin reflection's flexible type from lower and upper bounds (one type when both are the same).
+  public static qm7 P(ai6 lower, ai6 upper) {
+    return lower.equals(upper) ? lower : new va2(lower, upper);
   }
 }

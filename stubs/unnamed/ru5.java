@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 public final class ru5 {
   public final okhttp3.ResponseBody a;
@@ -12,5 +13,9 @@ public final class ru5 {
 
   public String o() throws IOException {
     return a.string();
+  }
+
+  public InputStream b() {
+    return a.byteStream();
   }
 }

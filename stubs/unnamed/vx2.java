@@ -8,7 +8,7 @@ public final class vx2 {
   }
 
   public vx2 e(wx2 base, String url) {
-    okhttp3.HttpUrl parsed = base == null ? okhttp3.HttpUrl.get(url) : base.a.resolve(url);
+    okhttp3.HttpUrl parsed = base == null ? okhttp3.HttpUrl.get(url) : base.url.resolve(url);
     if (parsed == null) {
       throw new IllegalArgumentException("Invalid URL: " + url);
     }

@@ -22,6 +22,6 @@ public final class z91 {
     if (m == null) {
       throw new IllegalStateException("url == null");
     }
-    return new b16(a.url(m.a).build(), m);
+    return new b16(a.url(m.url).build(), m);
   }
 }

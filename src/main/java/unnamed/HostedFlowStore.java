@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.webkit.CookieManager;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -57,6 +58,32 @@ public final class HostedFlowStore implements FlowOwner {
     public void assertActive(String flowId) {
         if (!active) {
             throw new IllegalStateException("Hosted flows are shut down");
+        }
+    }
+
+    public Map getRequests() {
+        return pendingRequests;
+    }
+
+    /** Call under lock: refuses a request that was cancelled or closed, or a store shut down. */
+    public void ensureOpen(ProviderRequest request) {
+        if (!active || pendingRequests.get(request.requestId) != request) {
+            throw new IllegalStateException("Provider request is closed");
+        }
+    }
+
+    /** The request's fetch is over: it keeps no call in flight. */
+    public void release(ProviderRequest request) {
+        synchronized (lock) {
+            request.call = null;
+        }
+    }
+
+    /** Keeps a cookie the provider set at url, while the request is open. */
+    public void storeCookie(ProviderRequest request, String url, String setCookie) {
+        synchronized (lock) {
+            ensureOpen(request);
+            CookieManager.getInstance().setCookie(url, setCookie);
         }
     }
 

@@ -62,7 +62,7 @@ class MultiRoleHolder : qd0, t32, q36, e31, fn1 {
             }
 
             11 -> {
-                primary = k24(1000L)
+                primary = k24<aj3, String>(1000L)
                 secondary = ih4.N(10, wk4())
             }
 
@@ -92,7 +92,7 @@ class MultiRoleHolder : qd0, t32, q36, e31, fn1 {
 
     constructor(context: Context) {
         kind = 23
-        ih4.k(context)
+        StringSet.checkNotNull(context)
         val resources = context.resources
         primary = resources
         secondary = resources.getResourcePackageName(2131820641)
@@ -249,14 +249,14 @@ class MultiRoleHolder : qd0, t32, q36, e31, fn1 {
                 val open =
                     scope.requests[deviceId] as ProviderRequest?
                         ?: throw IllegalStateException("Provider request is closed")
-                yy4.a(email)
+                StringSet.checkNotNull(email)
                 // The open request must belong to the same session as email; a mismatch throws
                 // before any network work starts.
-                check(open.sessionId == email)
+                check(open.flowId == email)
                 scope.ensureOpen(open)
                 open
             }
-        val budget = vx2(0).apply { e(null, "https://mysparkle.ca") }.b()
+        val budget = vx2(0).apply { e(null, SessionStore.providerOrigin) }.b()
         // 15000000000 ns is 15 s, the same budget as the 15000 ms timeout passed to qb6.s, so the
         // page fetch deadline and the outer timeout expire together.
         val expiresNs = 15000000000L + System.nanoTime()
@@ -279,7 +279,7 @@ class MultiRoleHolder : qd0, t32, q36, e31, fn1 {
             mapOf(
                 Pair("kind", "failure"),
                 Pair("reason", kind),
-                Pair("session", vault.sessionId),
+                Pair("session", vault.flowId),
                 Pair("request", vault.requestId),
             )
         } finally {
@@ -1175,7 +1175,7 @@ class MultiRoleHolder : qd0, t32, q36, e31, fn1 {
 
     fun attachToRoot() {
         val activity = primary as MainActivity
-        val rootView = activity.findViewById<ViewGroup>(android.R.id.content).rootView
+        val rootView = activity.findViewById<ViewGroup>(android.R.id.content)?.rootView
         val decorRoot = rootView as? ViewGroup
         decorRoot?.addView((secondary as ay6<*>).value as ViewGroup)
     }
@@ -1189,12 +1189,12 @@ class MultiRoleHolder : qd0, t32, q36, e31, fn1 {
         val registryReference = primary as WeakReference<*>
         val appContext = registryReference.get() as mp?
         if (appContext == null) {
-            p5.m("Cannot register a service to an invalid app context.")
+            Logger.m("Cannot register a service to an invalid app context.")
             return
         }
         val context = appContext.b.f()
         if (context == null) {
-            p5.m("Required value was null.")
+            Logger.m("Required value was null.")
             return
         }
         // Only the first of c.constructors is used. It may take no arguments, a Context or an mp;
@@ -1214,12 +1214,12 @@ class MultiRoleHolder : qd0, t32, q36, e31, fn1 {
                         ) as Service
 
                     else -> {
-                        p5.m("Service ${c.simpleName} has an invalid constructor.")
+                        Logger.m("Service ${c.simpleName} has an invalid constructor.")
                         return
                     }
                 }
             } else {
-                p5.m("Service ${c.simpleName} has an invalid constructor.")
+                Logger.m("Service ${c.simpleName} has an invalid constructor.")
                 return
             }
         val serviceClass = service.javaClass

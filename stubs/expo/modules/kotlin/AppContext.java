@@ -12,6 +12,7 @@ import expo.modules.kotlin.modules.Module;
 import expo.modules.kotlin.modules.ModuleDefinition;
 import expo.modules.kotlin.views.ExpoView;
 
+import java.lang.ref.WeakReference;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -28,13 +29,16 @@ public final class AppContext {
     public final Activity activity;
     public final Module module;
     public final ModuleDefinition definition;
-    public final ServiceRegistry services = new ServiceRegistry();
+    public final ServiceRegistry services = new ServiceRegistry(this);
+    // The React context, held weakly; f() gives it while it lives.
+    public final ContextRef b;
     public final List<String> events = new CopyOnWriteArrayList<>();
     public ExpoView view;
 
     public AppContext(Activity activity, Module module) {
         this.activity = activity;
         this.context = activity.getApplicationContext();
+        this.b = new ContextRef(context);
         this.module = module;
         module.appContext = this;
         services.registry.services.put(PermissionRequester.class, new PermissionRequester() {
@@ -94,6 +98,16 @@ public final class AppContext {
     public void destroy() {
         if (definition.onDestroy != null) {
             definition.onDestroy.run();
+        }
+    }
+
+    public static final class ContextRef extends WeakReference<Context> {
+        ContextRef(Context context) {
+            super(context);
+        }
+
+        public Context f() {
+            return get();
         }
     }
 }

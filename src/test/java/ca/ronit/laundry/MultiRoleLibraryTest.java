@@ -1,0 +1,401 @@
+package ca.ronit.laundry;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.InsetDrawable;
+import android.graphics.drawable.ShapeDrawable;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.PopupMenu;
+
+import com.facebook.react.bridge.ReactApplicationContext;
+import com.facebook.react.bridge.ReactContext;
+import com.facebook.react.common.LifecycleState;
+
+import java.io.ByteArrayInputStream;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.ProtocolException;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okio.Buffer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.*;
+
+/** The library roles of MultiRoleHolder, each called as its library callers would. */
+@RunWith(RobolectricTestRunner.class)
+public class MultiRoleLibraryTest {
+    private static final String KEY = "androidx.lifecycle.BundlableSavedStateRegistry.key";
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void hostLifecyclePausesThenDestroysByState() {
+        ea2 tracker = new ea2();
+        MultiRoleHolder lifecycle = new MultiRoleHolder(tracker);
+        ReactContext react = new ReactContext(context);
+        lifecycle.secondary = LifecycleState.RESUMED;
+        lifecycle.handleHostLifecycle(react);
+        lifecycle.secondary = LifecycleState.BEFORE_RESUME;
+        lifecycle.handleHostLifecycle(react);
+        lifecycle.secondary = LifecycleState.RESUMED;
+        lifecycle.handleHostLifecycle(null);
+        assertEquals(List.of("ReactContext.onHostPause()", "ReactContext.onHostDestroy()", "ReactContext.onHostDestroy()"), tracker.states);
+        assertEquals(LifecycleState.BEFORE_CREATE, lifecycle.secondary);
+    }
+
+    @Test
+    public void savedStateIsRestoredOnceConsumedOnceAndSaved() {
+        m36.Lifecycle life = new m36.Lifecycle();
+        m36 impl = new m36(() -> life);
+        MultiRoleHolder controller = new MultiRoleHolder(impl, 13);
+        MultiRoleHolder registry = (MultiRoleHolder) controller.secondary;
+        Bundle saved = new Bundle();
+        Bundle states = new Bundle();
+        states.putBundle("form", bundle("text", "hi"));
+        saved.putBundle(KEY, states);
+        controller.restoreSavedState(saved);
+        assertEquals("SavedStateRegistry was already restored.",
+                assertThrows(IllegalStateException.class, () -> controller.restoreSavedState(null)).getMessage());
+        assertEquals("hi", registry.consumeRestoredState("form").getString("text"));
+        assertNull(registry.consumeRestoredState("form"));
+        assertNull(impl.f);
+        l36 provider = () -> bundle("n", "2");
+        registry.registerSavedStateProvider("p", provider);
+        assertThrows(IllegalArgumentException.class, () -> registry.registerSavedStateProvider("p", provider));
+        assertSame(provider, registry.getSavedStateProvider("p"));
+        assertNull(registry.getSavedStateProvider("q"));
+        assertThrows(IllegalStateException.class, registry::enableRecreation);
+        impl.h = true;
+        registry.enableRecreation();
+        Bundle out = new Bundle();
+        registry.saveRegistryState(out);
+        assertEquals("2", out.getBundle(KEY).getBundle("p").getString("n"));
+        assertEquals(List.of(ju3.class.getName()),
+                out.getBundle(KEY).getBundle("androidx.savedstate.Restarter").getStringArrayList("classes_to_restore"));
+
+        m36.Lifecycle started = new m36.Lifecycle();
+        MultiRoleHolder late = new MultiRoleHolder(new m36(() -> started), 13);
+        late.attachRegistry();
+        started.d = wu3.STARTED;
+        assertEquals("performRestore cannot be called when owner is STARTED",
+                assertThrows(IllegalStateException.class, () -> late.restoreSavedState(null)).getMessage());
+    }
+
+    private static Bundle bundle(String key, String value) {
+        Bundle bundle = new Bundle();
+        bundle.putString(key, value);
+        return bundle;
+    }
+
+    @Test
+    public void glideLoadCallbacksActOnlyForTheCurrentLoad() {
+        ho6.Job job = new ho6.Job();
+        List<Runnable> scheduled = new ArrayList<>();
+        job.A.s = scheduled::add;
+        ho6 generator = new ho6(job, "key");
+        wa4 remote = new wa4("source", () -> ho6.Source.REMOTE);
+        MultiRoleHolder callbacks = new MultiRoleHolder(remote, 5, generator);
+        callbacks.f("stale");
+        assertNull(generator.p);
+        generator.q = remote;
+        callbacks.f("data");
+        assertEquals("data", generator.p);
+        assertEquals(2, job.S);
+        assertEquals(List.of(job), scheduled);
+        wa4 local = new wa4("source", () -> ho6.Source.LOCAL);
+        generator.q = local;
+        MultiRoleHolder localCallbacks = new MultiRoleHolder(local, 5, generator);
+        localCallbacks.f("local");
+        assertEquals("local", job.data);
+        Exception failure = new Exception("gone");
+        localCallbacks.b(failure);
+        assertSame(failure, job.failure);
+    }
+
+    @Test
+    public void glideSafeKeyDecodersAndUntrustedStreams() {
+        MultiRoleHolder keys = new MultiRoleHolder(11);
+        aj3 key = digest -> digest.update("abc".getBytes(StandardCharsets.UTF_8));
+        assertEquals("ba7816bf8f01cfea414140de5dae2223b00361a396177a9cb410ff61f20015ad", keys.hashKey(key));
+        assertSame(keys.hashKey(key), keys.hashKey(key));
+
+        MultiRoleHolder decoders = new MultiRoleHolder(0);
+        decoders.getOrCreateList("Gif").add(new xt5(ByteBuffer.class, Drawable.class));
+        decoders.getOrCreateList("Bitmap").add(new xt5(InputStream.class, Bitmap.class));
+        decoders.getOrCreateList("Bitmap").add(new xt5(FileInputStream.class, Bitmap.class));
+        decoders.getOrCreateList("Drawable").add(new xt5(InputStream.class, ShapeDrawable.class));
+        assertEquals(List.of(Bitmap.class, ShapeDrawable.class), decoders.findAssignableTypes(FileInputStream.class, Object.class));
+
+        po5 buffered = new po5(new byte[64]);
+        jy1 untrusted = new jy1(new InputStream() {
+            public int read() throws IOException {
+                throw new IOException("truncated");
+            }
+        });
+        MultiRoleHolder decodeCallbacks = new MultiRoleHolder(buffered, 6, untrusted);
+        decodeCallbacks.h();
+        assertEquals(64, buffered.n);
+        h30 pool = new h30();
+        Bitmap bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
+        decodeCallbacks.i(pool, bitmap);
+        assertThrows(IOException.class, () -> untrusted.read(new byte[4], 0, 4));
+        assertEquals("truncated", assertThrows(IOException.class, () -> decodeCallbacks.i(pool, bitmap)).getMessage());
+        assertEquals(List.of(bitmap), pool.a);
+    }
+
+    private static final jd0 CALL = new jd0() { };
+    private static final String WS_KEY = "dGhlIHNhbXBsZSBub25jZQ==";
+
+    private static qu5 upgrade(int code, String extensions) {
+        Request request = new Request.Builder().url("http://user:pw@127.0.0.1/chat").build();
+        qu5 response = new qu5(new Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(code).message("Switching")
+                .header("Connection", "Upgrade").header("Upgrade", "websocket")
+                .header("Sec-WebSocket-Accept", "s3pPLMBiTxaQ9kYGzzhZRbK+xOo=").header("Sec-WebSocket-Extensions", extensions).body(ResponseBody.create("", null)).build());
+        response.x = new qu5.Exchange(new ln5(true, new Buffer(), new Buffer()));
+        return response;
+    }
+
+    @Test
+    public void webSocketUpgradeNegotiatesExtensionsOrFails() {
+        List<qu5> opened = new ArrayList<>();
+        tn5 socket = new tn5((s, r) -> opened.add(r), WS_KEY);
+        Request request = new Request.Builder().url("http://user:pw@127.0.0.1/chat").build();
+        MultiRoleHolder upgrader = new MultiRoleHolder(socket, 8, new b16(request, new wx2(request.url())));
+        qu5 ok = upgrade(101, "permessage-deflate; server_max_window_bits=12; client_no_context_takeover");
+        upgrader.onResponse(CALL, ok);
+        assertTrue(socket.d.a && socket.d.c && !socket.d.f);
+        assertEquals(Integer.valueOf(12), socket.d.d);
+        assertEquals("OkHttp WebSocket http://127.0.0.1/chat", socket.name);
+        assertSame(ok.x.streams, socket.streams);
+        assertEquals(List.of(ok), opened);
+        assertTrue(socket.reading);
+        assertEquals(-1, socket.closeCode);
+
+        tn5 strict = new tn5((s, r) -> opened.add(r), WS_KEY);
+        new MultiRoleHolder(strict, 8, new b16(request, new wx2(request.url()))).onResponse(CALL, upgrade(101, "permessage-deflate; client_max_window_bits=10"));
+        assertEquals(1010, strict.closeCode);
+
+        tn5 refused = new tn5((s, r) -> opened.add(r), WS_KEY);
+        MultiRoleHolder refusing = new MultiRoleHolder(refused, 8, null);
+        qu5 notSwitched = upgrade(200, "");
+        refusing.onResponse(CALL, notSwitched);
+        assertTrue(refused.failure instanceof ProtocolException);
+        assertTrue(notSwitched.x.done);
+        assertEquals(2, opened.size());
+        IOException offline = new IOException("offline");
+        tn5 failed = new tn5(null, WS_KEY);
+        new MultiRoleHolder(failed, 8, null).onFailure(CALL, offline);
+        assertSame(offline, failed.failure);
+    }
+
+    @Test
+    public void utf8ChunksDecodeAcrossSplitCharacters() {
+        MultiRoleHolder decoder = new MultiRoleHolder(StandardCharsets.UTF_8);
+        byte[] text = "a\u20acb".getBytes(StandardCharsets.UTF_8);
+        assertEquals("a", decoder.decodeUtf8Chunk(Arrays.copyOf(text, 3), 3));
+        assertEquals("\u20acb", decoder.decodeUtf8Chunk(Arrays.copyOfRange(text, 3, 5), 2));
+        byte[] bad = {(byte) 0xff, (byte) 0xff, (byte) 0xff, (byte) 0xff, (byte) 0xff};
+        assertEquals("", decoder.decodeUtf8Chunk(bad, 5));
+        assertNull(decoder.secondary);
+    }
+
+    private static ai6 type(Object descriptor, List<oi7> parameters, si7... arguments) {
+        return new ai6(new jm3.Constructor(descriptor, parameters), List.of(arguments));
+    }
+
+    @Test
+    public void typeParametersEraseToStarProjectedBoundsAndIdsAreStable() {
+        MultiRoleHolder eraser = new MultiRoleHolder(new ra4());
+        oi7 element = new oi7("E", 0);
+        ai6 string = type(new tb4("String"), List.of());
+        element.upperBounds.add(string);
+        tb4 list = new tb4("List");
+        oi7 t = new oi7("T", 0);
+        t.upperBounds.add(type(list, List.of(element), new si7(string)));
+        assertEquals("List<*>", eraser.resolveTypeParameterAt(t, new fc3(null, null)).toString());
+        oi7 u = new oi7("U", 1);
+        u.upperBounds.add(t.type());
+        oi7 flexible = new oi7("F", 2);
+        flexible.upperBounds.add(new va2(type(list, List.of(element), new si7(string)), type(new tb4("MutableList"), List.of(element), new si7(string))));
+        assertEquals("List<*>", eraser.resolveTypeParameterAt(u, new fc3(null, null)).toString());
+        assertEquals("(List<*>..MutableList<*>)", eraser.resolveTypeParameterAt(flexible, new fc3(null, null)).toString());
+        oi7 self = new oi7("S", 3);
+        self.upperBounds.add(self.type());
+        assertTrue(eraser.resolveTypeParameterAt(self, new fc3(null, null)) instanceof fx1);
+        ai6 listOfU = type(list, List.of(element), new si7(u.type()));
+        assertEquals("List<String>", eraser.collectErasedUpperBounds(new xi7(Map.of(u.constructor, new si7(string))), List.of(listOfU), new fc3(null, null)).iterator().next().toString());
+        assertEquals("List<*>", eraser.resolveTypeParameter(new fc3(null, type(list, List.of(element), new si7(string)))).toString());
+
+        MultiRoleHolder ids = new MultiRoleHolder(28);
+        assertEquals(List.of(0, 1, 0), List.of(ids.getOrAssignId("a"), ids.getOrAssignId("b"), ids.getOrAssignId("a")));
+        assertSame(oh7.n, MultiRoleHolder.fromList(List.of()));
+        assertEquals(List.of("x"), MultiRoleHolder.fromList(List.of("x")).a);
+
+        wl0 signatures = new wl0();
+        di7 notNull = new di7();
+        new MultiRoleHolder("java/util/Map", 30, signatures).addMethodSignature("getOrDefault", "desc", m -> {
+            m.b.add(new Pair<>("java/lang/Object", notNull));
+            m.b.add(new Pair<>("J", notNull));
+            m.c = new Pair<>("java/lang/Object", notNull);
+            return Unit.INSTANCE;
+        });
+        assertEquals(Set.of("java/util/Map.getOrDefault(Ljava/lang/Object;J)Ljava/lang/Object;"), signatures.a.keySet());
+    }
+
+    private static long at(int position) {
+        return ((long) position << 32) | position;
+    }
+
+    @Test
+    public void textEditsMergeIntoUndoSteps() {
+        cl7 undo = new cl7(2);
+        MultiRoleHolder history = new MultiRoleHolder(new z87(3, "", "ab", at(3), at(5), 0, true, 0), undo);
+        cw4<z87> pending = (cw4<z87>) history.secondary;
+        history.mergeTextEdit(new z87(5, "", "c", at(5), at(6), 1000, false, 64));
+        assertEquals("abc", pending.getValue().c);
+        history.mergeTextEdit(new z87(6, "", "d", at(6), at(7), 7000, true, 0));
+        assertEquals(List.of("abc"), undo.b.stream().map(e -> e.c).toList());
+        history.mergeTextEdit(new z87(7, "", "\n", at(7), at(8), 7100, true, 0));
+        undo.c.add(pending.getValue());
+        history.clearLastEdit();
+        assertEquals(List.of("d", "\n"), undo.b.stream().map(e -> e.c).toList());
+        assertTrue(undo.c.isEmpty());
+        assertNull(pending.getValue());
+        history.mergeTextEdit(new z87(5, "x", "", at(6), at(5), 8000, true, 0));
+        history.mergeTextEdit(new z87(4, "y", "", at(5), at(4), 8100, true, 0));
+        assertEquals("yx", pending.getValue().b);
+        history.mergeTextEdit(new z87(4, "z", "", at(4), at(4), 8200, true, 0));
+        history.mergeTextEdit(new z87(4, "w", "", at(4), at(4), 8300, true, 0));
+        assertEquals("zw", pending.getValue().b);
+        assertEquals("yx", undo.b.get(1).b);
+    }
+
+    @Test
+    public void staggeredSpanLookupShiftsAndCollapses() {
+        MultiRoleHolder spans = new MultiRoleHolder(0, false);
+        spans.ensureCapacity(3);
+        int[] values = (int[]) spans.primary;
+        assertEquals(11, values.length);
+        values[2] = 7;
+        values[3] = 8;
+        spans.ensureCapacity(30);
+        assertEquals(44, ((int[]) spans.primary).length);
+        ArrayList<ur6> rules = new ArrayList<>(List.of(new ur6(2), new ur6(9)));
+        spans.secondary = rules;
+        spans.removeRangeShifting(2, 3);
+        int[] shifted = (int[]) spans.primary;
+        assertArrayEquals(new int[] {-1, -1, -1, -1, -1, 7, 8}, Arrays.copyOf(shifted, 7));
+        assertEquals(List.of(5, 12), rules.stream().map(r -> r.l).toList());
+        spans.removeRangeCollapsing(5, 1);
+        assertEquals(8, ((int[]) spans.primary)[5]);
+        assertEquals(List.of(11), rules.stream().map(r -> r.l).toList());
+        spans.clearIndexes();
+        assertEquals(-1, ((int[]) spans.primary)[5]);
+        assertNull(spans.secondary);
+    }
+
+    @Test
+    public void tabBarHeightsAccessibilityAndInsets() {
+        q11 bar = new q11(context);
+        MultiRoleHolder tabs = new MultiRoleHolder(bar);
+        ez6 props = new ez6();
+        assertEquals(56f, tabs.getTabBarHeight(props), 0.01f);
+        props.appearance = new ez6.Appearance();
+        props.appearance.h = 0f;
+        assertEquals(56f, tabs.getTabBarHeight(props), 0.01f);
+        props.appearance.h = 70f;
+        assertEquals(78f, tabs.getActiveTabBarHeight(props), 0.01f);
+        props.appearance.l = 90f;
+        assertEquals(90f, tabs.getActiveTabBarHeight(props), 0.01f);
+
+        View item = new View(context);
+        item.setId(5);
+        bar.menuViewGroup.addView(new View(context));
+        bar.menuViewGroup.addView(item);
+        props.tabBarItemAccessibilityLabel = "Home";
+        props.tabBarItemTestID = "tab-home";
+        MenuItem menuItem = new PopupMenu(context, bar).getMenu().add(0, 5, 0, "Home tab");
+        tabs.applyTabItemAccessibility(menuItem, props);
+        assertEquals("Home", menuItem.getContentDescription());
+        assertEquals("tab-home", item.getTag());
+        assertEquals("Home", item.createAccessibilityNodeInfo().getContentDescription());
+
+        ShapeDrawable icon = new ShapeDrawable();
+        icon.setIntrinsicWidth(24);
+        icon.setIntrinsicHeight(24);
+        assertEquals(48, ((InsetDrawable) MultiRoleHolder.insetDrawable(icon, 24f, 48f)).getIntrinsicWidth());
+        assertSame(icon, MultiRoleHolder.insetDrawable(icon, 48f, 24f));
+    }
+
+    @Test
+    public void smallRolesOfTheHostAndLibraries() {
+        MultiRoleHolder strings = new MultiRoleHolder(context);
+        assertEquals("1:000000000000:android:laundry", strings.getStringResourceByName("google_app_id"));
+        assertNull(strings.getStringResourceByName("missing"));
+
+        ot4 timers = new ot4() {
+            public List<?> d(ReactApplicationContext c) { return List.of("timers"); }
+            public Object b() { return null; }
+        };
+        uj5 network = new uj5() {
+            public List<?> d(ReactApplicationContext c) { return List.of("network"); }
+            public Object b() { return null; }
+        };
+        fc4 modules = new MultiRoleHolder(List.of(timers, network), 14, null).createNativeModules(new ReactApplicationContext(context));
+        assertEquals(List.of("timers", "network"), modules.a.subList(0, 2));
+        assertEquals(List.of(network), ((ak5) modules.a.get(2)).a);
+        assertTrue(modules.b.isEmpty());
+
+        k46 schema = new k46();
+        fa5<Object> packageName = () -> "ca.ronit.laundry";
+        MultiRoleHolder stores = new MultiRoleHolder((fa5<Object>) () -> schema, 16, packageName);
+        ty5 store = (ty5) stores.get();
+        assertSame(schema, store.schemaManager);
+        assertSame(packageName, store.packageName);
+        assertSame(yu.f, store.config);
+        assertEquals(11, store.wallClock.kind);
+        assertFalse(store == stores.get());
+
+        MultiRoleHolder saver = new MultiRoleHolder((Function2<w26, Object, Object>) (scope, v) -> "saved " + v, 19, (Function1<Object, Object>) s -> "restored " + s);
+        assertEquals("saved 1", saver.g(new w26() { }, 1));
+        assertEquals("restored x", saver.e("x"));
+
+        MultiRoleHolder row = new MultiRoleHolder(new x45());
+        assertEquals("[ ] null", row.toString());
+        zn6 variable = new zn6("x1");
+        variable.s[0] = 2f;
+        row.primary = variable;
+        assertEquals("[ 2.0 0.0 0.0 0.0 0.0 0.0 0.0 0.0 0.0 ] x1", row.toString());
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase transport's SchemaManager (short name k46).
+package unnamed;
+
+public class k46 {
+}

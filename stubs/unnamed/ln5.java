@@ -1,0 +1,23 @@
+// Stand-in for OkHttp's RealWebSocket.Streams (short name ln5): the two directions of a web socket's connection.
+package unnamed;
+
+import java.io.Closeable;
+import java.io.IOException;
+
+public class ln5 implements Closeable {
+  public final boolean a;
+  public final okio.BufferedSource b;
+  public final okio.BufferedSink c;
+
+  public ln5(boolean client, okio.BufferedSource source, okio.BufferedSink sink) {
+    a = client;
+    b = source;
+    c = sink;
+  }
+
+  @Override
+  public void close() throws IOException {
+    b.close();
+    c.close();
+  }
+}
