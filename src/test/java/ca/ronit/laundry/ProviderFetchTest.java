@@ -18,6 +18,7 @@ import java.util.Map;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 
@@ -85,11 +86,11 @@ public class ProviderFetchTest {
         assertEquals(200, login.getStatus());
         assertEquals("text/html", login.getMediaType());
         assertTrue(login.getBody().contains(ProviderSite.CSRF_TOKEN));
-        ProviderPage account = (ProviderPage) run(page("/login", new FormRequest(Map.of("user", "ann+1 b"), ProviderSite.CSRF_TOKEN)));
+        ProviderPage account = (ProviderPage) run(page("/login", new FormRequest(Map.of("user", "ann+1/b"), ProviderSite.CSRF_TOKEN)));
         assertEquals(site.origin() + "/account", account.getUrl());
         assertTrue(account.getRedirected());
-        assertEquals("{\"cookie\":\"visit=1; session=ann+1\"}", account.getBody().replace(" b\"", "\""));
-        assertTrue(site.received.contains("POST /login user=ann%2B1%20b"));
+        assertEquals("{\"cookie\":\"visit=1; session=ann+1/b\"}", account.getBody());
+        assertTrue(site.received.contains("POST /login user=ann%2B1%2Fb"));
         assertNull(((unnamed.ProviderRequest) store.pendingRequests.get(request)).call);
         ProviderPage refused = (ProviderPage) run(page("/login", new FormRequest(Map.of("user", "ann"), "wrong")));
         assertEquals(419, refused.getStatus());
@@ -129,13 +130,14 @@ public class ProviderFetchTest {
 
     @Test
     public void closedRequestIsRefused() throws Exception {
+        int received = site.received.size();
         assertThrows(IllegalStateException.class, () -> run((pages, c) -> {
             cancel();
             return ((na5) pages).fetch("/login", PageRequest.INSTANCE, (Continuation) c);
         }));
         assertEquals("Provider request is closed",
                 assertThrows(IllegalStateException.class, () -> run(page("/login", PageRequest.INSTANCE))).getMessage());
-        assertTrue(site.received.isEmpty() || !site.received.get(site.received.size() - 1).contains("GET /login "));
+        assertEquals(received, site.received.size());
     }
 
     @Test
@@ -176,7 +178,7 @@ public class ProviderFetchTest {
         registrar.registerService(Broken.class);
         Map<Object, Object> services = host.services.registry.services;
         assertSame(host.context, ((Clock) services.get(Clock.class)).context);
-        assertTrue(services.get(Runnable.class) instanceof Named);
+        assertTrue(services.get(JvmClassMappingKt.getKotlinClass(Runnable.class)) instanceof Named);
         assertEquals(3, services.size());
         new MultiRoleHolder(new WeakReference<>(null)).registerService(Clock.class);
     }
