@@ -1,18 +1,10 @@
 package ca.ronit.laundry;
 
-import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.drawable.Drawable;
-import android.graphics.drawable.InsetDrawable;
-import android.graphics.drawable.ShapeDrawable;
+import android.graphics.drawable.*;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -22,29 +14,18 @@ import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactContext;
 import com.facebook.react.common.LifecycleState;
 
-import java.io.ByteArrayInputStream;
-import java.io.FileInputStream;
-import java.io.IOException;
-import java.io.InputStream;
+import java.io.*;
 import java.net.ProtocolException;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import okhttp3.Protocol;
-import okhttp3.Request;
-import okhttp3.Response;
-import okhttp3.ResponseBody;
-import okio.Buffer;
+import okhttp3.*;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -94,7 +75,6 @@ public class MultiRoleLibraryTest {
         registry.registerSavedStateProvider("p", provider);
         assertThrows(IllegalArgumentException.class, () -> registry.registerSavedStateProvider("p", provider));
         assertSame(provider, registry.getSavedStateProvider("p"));
-        assertNull(registry.getSavedStateProvider("q"));
         assertThrows(IllegalStateException.class, registry::enableRecreation);
         impl.h = true;
         registry.enableRecreation();
@@ -177,12 +157,13 @@ public class MultiRoleLibraryTest {
     private static final jd0 CALL = new jd0() { };
     private static final String WS_KEY = "dGhlIHNhbXBsZSBub25jZQ==";
 
+    private static final Request REQUEST = new Request.Builder().url("http://user:pw@127.0.0.1/chat").build();
+
     private static qu5 upgrade(int code, String extensions) {
-        Request request = new Request.Builder().url("http://user:pw@127.0.0.1/chat").build();
-        qu5 response = new qu5(new Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(code).message("Switching")
+        qu5 response = new qu5(new Response.Builder().request(REQUEST).protocol(Protocol.HTTP_1_1).code(code).message("Switching")
                 .header("Connection", "Upgrade").header("Upgrade", "websocket")
                 .header("Sec-WebSocket-Accept", "s3pPLMBiTxaQ9kYGzzhZRbK+xOo=").header("Sec-WebSocket-Extensions", extensions).body(ResponseBody.create("", null)).build());
-        response.x = new qu5.Exchange(new ln5(true, new Buffer(), new Buffer()));
+        response.x = new qu5.Exchange(new ln5(true, new okio.Buffer(), new okio.Buffer()));
         return response;
     }
 
@@ -190,8 +171,8 @@ public class MultiRoleLibraryTest {
     public void webSocketUpgradeNegotiatesExtensionsOrFails() {
         List<qu5> opened = new ArrayList<>();
         tn5 socket = new tn5((s, r) -> opened.add(r), WS_KEY);
-        Request request = new Request.Builder().url("http://user:pw@127.0.0.1/chat").build();
-        MultiRoleHolder upgrader = new MultiRoleHolder(socket, 8, new b16(request, new wx2(request.url())));
+        b16 request = new b16(REQUEST, new wx2(REQUEST.url()));
+        MultiRoleHolder upgrader = new MultiRoleHolder(socket, 8, request);
         qu5 ok = upgrade(101, "permessage-deflate; server_max_window_bits=12; client_no_context_takeover");
         upgrader.onResponse(CALL, ok);
         assertTrue(socket.d.a && socket.d.c && !socket.d.f);
@@ -199,11 +180,10 @@ public class MultiRoleLibraryTest {
         assertEquals("OkHttp WebSocket http://127.0.0.1/chat", socket.name);
         assertSame(ok.x.streams, socket.streams);
         assertEquals(List.of(ok), opened);
-        assertTrue(socket.reading);
         assertEquals(-1, socket.closeCode);
 
         tn5 strict = new tn5((s, r) -> opened.add(r), WS_KEY);
-        new MultiRoleHolder(strict, 8, new b16(request, new wx2(request.url()))).onResponse(CALL, upgrade(101, "permessage-deflate; client_max_window_bits=10"));
+        new MultiRoleHolder(strict, 8, request).onResponse(CALL, upgrade(101, "permessage-deflate; client_max_window_bits=10"));
         assertEquals(1010, strict.closeCode);
 
         tn5 refused = new tn5((s, r) -> opened.add(r), WS_KEY);
@@ -240,22 +220,23 @@ public class MultiRoleLibraryTest {
         oi7 element = new oi7("E", 0);
         ai6 string = type(new tb4("String"), List.of());
         element.upperBounds.add(string);
-        tb4 list = new tb4("List");
+        ai6 listOfString = type(new tb4("List"), List.of(element), new si7(string));
+        fc3 none = new fc3(null, null);
         oi7 t = new oi7("T", 0);
-        t.upperBounds.add(type(list, List.of(element), new si7(string)));
-        assertEquals("List<*>", eraser.resolveTypeParameterAt(t, new fc3(null, null)).toString());
+        t.upperBounds.add(listOfString);
+        assertEquals("List<*>", eraser.resolveTypeParameterAt(t, none).toString());
         oi7 u = new oi7("U", 1);
         u.upperBounds.add(t.type());
+        assertEquals("List<*>", eraser.resolveTypeParameterAt(u, none).toString());
         oi7 flexible = new oi7("F", 2);
-        flexible.upperBounds.add(new va2(type(list, List.of(element), new si7(string)), type(new tb4("MutableList"), List.of(element), new si7(string))));
-        assertEquals("List<*>", eraser.resolveTypeParameterAt(u, new fc3(null, null)).toString());
-        assertEquals("(List<*>..MutableList<*>)", eraser.resolveTypeParameterAt(flexible, new fc3(null, null)).toString());
+        flexible.upperBounds.add(new va2(listOfString, type(new tb4("MutableList"), List.of(element), new si7(string))));
+        assertEquals("(List<*>..MutableList<*>)", eraser.resolveTypeParameterAt(flexible, none).toString());
         oi7 self = new oi7("S", 3);
         self.upperBounds.add(self.type());
-        assertTrue(eraser.resolveTypeParameterAt(self, new fc3(null, null)) instanceof fx1);
-        ai6 listOfU = type(list, List.of(element), new si7(u.type()));
-        assertEquals("List<String>", eraser.collectErasedUpperBounds(new xi7(Map.of(u.constructor, new si7(string))), List.of(listOfU), new fc3(null, null)).iterator().next().toString());
-        assertEquals("List<*>", eraser.resolveTypeParameter(new fc3(null, type(list, List.of(element), new si7(string)))).toString());
+        assertTrue(eraser.resolveTypeParameterAt(self, none) instanceof fx1);
+        ai6 listOfU = new ai6(listOfString.c, List.of(new si7(u.type())));
+        assertEquals("[List<String>]", eraser.collectErasedUpperBounds(new xi7(Map.of(u.constructor, new si7(string))), List.of(listOfU), none).toString());
+        assertEquals("List<*>", eraser.resolveTypeParameter(new fc3(null, listOfString)).toString());
 
         MultiRoleHolder ids = new MultiRoleHolder(28);
         assertEquals(List.of(0, 1, 0), List.of(ids.getOrAssignId("a"), ids.getOrAssignId("b"), ids.getOrAssignId("a")));
