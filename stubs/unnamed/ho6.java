@@ -36,13 +36,12 @@ public final class ho6 {
     public Executor s;
   }
 
-  // Stand-in for Glide's DecodeJob: it keeps what the fetcher delivered, the failure, and how often it ran.
+  // Stand-in for Glide's DecodeJob: it keeps what the fetcher delivered and the failure.
   public static final class Job implements Runnable {
     public final Executors A = new Executors();
     public int S;
     public Object data;
     public Exception failure;
-    public int runs;
 
     public void a(Object key, Object data, Object fetcher, Source source, Object attemptedKey) {
       this.data = data;
@@ -54,7 +53,6 @@ public final class ho6 {
 
     @Override
     public void run() {
-      runs++;
     }
   }
 }

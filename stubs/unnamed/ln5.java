@@ -1,10 +1,7 @@
 // Stand-in for OkHttp's RealWebSocket.Streams (short name ln5): the two directions of a web socket's connection.
 package unnamed;
 
-import java.io.Closeable;
-import java.io.IOException;
-
-public class ln5 implements Closeable {
+public class ln5 {
   public final boolean a;
   public final okio.BufferedSource b;
   public final okio.BufferedSink c;
@@ -15,9 +12,4 @@ public class ln5 implements Closeable {
     c = sink;
   }
 
-  @Override
-  public void close() throws IOException {
-    b.close();
-    c.close();
-  }
 }
