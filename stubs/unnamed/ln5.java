@@ -11,5 +11,4 @@ public class ln5 {
     b = source;
     c = sink;
   }
-
 }
