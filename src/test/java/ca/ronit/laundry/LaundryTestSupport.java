@@ -1,5 +1,8 @@
 package ca.ronit.laundry;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
 import android.net.Uri;
 import android.webkit.CookieManager;
 import android.webkit.WebResourceError;
@@ -14,11 +17,15 @@ import java.util.Map;
 import laundryserver.LaundryServer;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import unnamed.InstallClient;
 import unnamed.m92;
 
-/** Starts the app as a device would: key store, laundry server on the manifest's port, MainActivity. */
+/**
+ * Starts the app as a device would: key store, the laundry server on a free loopback port with the
+ * manifest's SERVER_ORIGIN pointed at it, MainActivity.
+ */
 final class LaundryTestSupport {
     static LaundryServer server;
 
@@ -28,11 +35,14 @@ final class LaundryTestSupport {
     static AppContext startApp() throws Exception {
         AndroidKeyStoreProvider.install();
         if (server == null) {
-            server = LaundryServer.start(8787);
+            server = LaundryServer.start(0);
         }
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
+                .applicationInfo.metaData.putString("ca.example.laundry.SERVER_ORIGIN", server.origin());
         InstallClient.instance = null;
-        for (m92 app : m92.b()) {
-            app.delete();
+        for (m92 firebase : m92.b()) {
+            firebase.delete();
         }
         CookieManager.getInstance().removeAllCookies(null);
         AppContext host = Robolectric.buildActivity(MainActivity.class).setup().get().host;
