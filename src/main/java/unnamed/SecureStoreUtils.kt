@@ -97,7 +97,7 @@ class SecureStoreUtils(@JvmField val kind: Int) : ScaleStrategy, WebViewFactory,
                 // Four parts are expected: the unit and three numbers. The unit must be exactly
                 // "bytes".
                 CheckUtils.checkArgument(parts.size == 4)
-                CheckUtils.checkArgument(ObjectEquality.areEqual(parts[0], "bytes"))
+                CheckUtils.checkArgument(ObjectUtils.areEqual(parts[0], "bytes"))
                 // A non-numeric part throws NumberFormatException. That is an
                 // IllegalArgumentException, so it is rethrown below with the header value in the
                 // message.
@@ -138,7 +138,7 @@ class SecureStoreUtils(@JvmField val kind: Int) : ScaleStrategy, WebViewFactory,
                 val runtime = composer as RuntimeComposer
                 runtime.startGroup(-1788520081)
                 val selectionColors = runtime.consume(SelectionColorsLocal.LOCAL) as SelectionColors
-                if (!ObjectEquality.areEqual(cached.selectionColors, selectionColors)) {
+                if (!ObjectUtils.areEqual(cached.selectionColors, selectionColors)) {
                     cached = FieldColors.withSelectionColors(cached, selectionColors)
                     scheme.cachedOutlinedFieldColors = cached
                 }
@@ -556,7 +556,7 @@ class SecureStoreUtils(@JvmField val kind: Int) : ScaleStrategy, WebViewFactory,
                 is ShortArray -> {
                     // Sizes 0 and 1 use the shared empty list and a single-element list; larger
                     // arrays are boxed into a new list.
-                    var values: List<*> = EmptyValues.EMPTY_LIST
+                    var values: List<*> = EmptyListValue.INSTANCE
                     if (any.size != 0) {
                         if (any.size != 1) {
                             val list = ArrayList<Short>(any.size)
@@ -576,7 +576,7 @@ class SecureStoreUtils(@JvmField val kind: Int) : ScaleStrategy, WebViewFactory,
                 is LongArray -> convertList(ArrayUtils.longList(any), abi, PrimitiveKind.LONG)
 
                 is CharArray -> {
-                    var values: List<*> = EmptyValues.EMPTY_LIST
+                    var values: List<*> = EmptyListValue.INSTANCE
                     if (any.size != 0) {
                         if (any.size != 1) {
                             val list = ArrayList<Char>(any.size)
@@ -596,7 +596,7 @@ class SecureStoreUtils(@JvmField val kind: Int) : ScaleStrategy, WebViewFactory,
                 is DoubleArray -> convertList(ArrayUtils.doubleList(any), abi, PrimitiveKind.DOUBLE)
 
                 is BooleanArray -> {
-                    var values: List<*> = EmptyValues.EMPTY_LIST
+                    var values: List<*> = EmptyListValue.INSTANCE
                     if (any.size != 0) {
                         if (any.size != 1) {
                             val list = ArrayList<Boolean>(any.size)
@@ -851,7 +851,7 @@ class SecureStoreUtils(@JvmField val kind: Int) : ScaleStrategy, WebViewFactory,
      * Compares with equals, not identity.
      */
     override fun equivalent(a: Any?, b: Any?): Boolean =
-        ObjectEquality.areEqual(a, b)
+        ObjectUtils.areEqual(a, b)
 
     override fun getReturnType(): ReturnKind {
         return when (kind) {

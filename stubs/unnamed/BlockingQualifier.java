@@ -1,0 +1,5 @@
+// Stand-in for Firebase's @Blocking qualifier.
+package unnamed;
+
+public @interface BlockingQualifier {
+}

@@ -1,0 +1,5 @@
+// Stand-in for React Native's PointerEventState: the pointers' state an event is built from.
+package unnamed;
+
+public final class PointerEventState {
+}

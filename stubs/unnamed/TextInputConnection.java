@@ -1,0 +1,8 @@
+// Stand-in for Android's InputConnection: the batch-edit calls around a delete.
+package unnamed;
+
+public interface TextInputConnection {
+    boolean beginBatchEdit();
+
+    boolean endBatchEdit();
+}
