@@ -2,4 +2,12 @@
 package unnamed;
 
 public final class BorderSpec {
+  // Group C: the stroke's width and brush (a solid colour, as a ColorValue).
+  public final float width;
+  public final Object brush;
+
+  public BorderSpec(float width, Object brush) {
+    this.width = width;
+    this.brush = brush;
+  }
 }

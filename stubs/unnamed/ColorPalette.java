@@ -15,4 +15,18 @@ public final class ColorPalette {
     this.onSurface = onSurface;
     this.surface = surface;
   }
+
+  // Group C: the roles the outlined text field reads, and its cached default colours.
+  public long error;
+  public long onSurfaceVariant;
+  public long outline;
+  public FieldColors cachedOutlinedFieldColors;
+
+  public ColorPalette(long primary, long secondaryContainer, long onSurface, long surface, long error,
+      long onSurfaceVariant, long outline) {
+    this(primary, secondaryContainer, onSurface, surface);
+    this.error = error;
+    this.onSurfaceVariant = onSurfaceVariant;
+    this.outline = outline;
+  }
 }

@@ -7,6 +7,12 @@ public final class ColorTokens {
 
   public static long fromToken(ColorPalette colors, int token) {
     switch (token) {
+      case 1:
+        return colors.error;
+      case 18:
+        return colors.onSurfaceVariant;
+      case 23:
+        return colors.outline;
       case 17:
         return colors.onSurface;
       case 25:

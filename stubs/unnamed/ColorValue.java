@@ -12,4 +12,12 @@ public final class ColorValue {
     long argb = color >>> 32;
     return (argb & 0xffffffL | (long) Math.round(alpha * 255f) << 24) << 32;
   }
+
+  // Group C: Color.Transparent, and a colour boxed as a value (as colour states hold it).
+  public static final long TRANSPARENT = 0L;
+  public long value;
+
+  public ColorValue(long value) {
+    this.value = value;
+  }
 }

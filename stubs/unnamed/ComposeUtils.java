@@ -16,4 +16,16 @@ public final class ComposeUtils {
     }
     return result;
   }
+
+  // Group C: a MotionSchemeKeyTokens spring from the standard motion scheme (0-2 spatial, 3-5 effects: default,
+  // fast, slow), and ContentScale's fill-min-dimension scale for packed sizes.
+  public static SpringSpec motionSpec(ComposerHandle composer, int token) {
+    float[] stiffness = {700f, 1400f, 300f, 1600f, 3800f, 800f};
+    return new SpringSpec(token < 3 ? 0.9f : 1f, stiffness[token]);
+  }
+
+  public static float fitScale(long srcSize, long dstSize) {
+    return Math.min(Float.intBitsToFloat((int) (dstSize >> 32)) / Float.intBitsToFloat((int) (srcSize >> 32)),
+        Float.intBitsToFloat((int) dstSize) / Float.intBitsToFloat((int) srcSize));
+  }
 }

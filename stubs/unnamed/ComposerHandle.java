@@ -48,4 +48,13 @@ public interface ComposerHandle {
   void useNode();
 
   void endNode();
+
+  // Group C: ComposerImpl's end(isNode) and the defaults check under the names the outlined text field calls.
+  default void endGroup(boolean isNode) {
+    endGroup();
+  }
+
+  default boolean defaultsInvalid() {
+    return isDefaultsInvalid();
+  }
 }

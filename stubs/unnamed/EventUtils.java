@@ -1,4 +1,5 @@
-// Stand-in for the merged event helpers: React Native's PointerEvent.obtain.
+// Stand-in for the merged event and drawing helpers: React Native's PointerEvent.obtain and Compose's
+// Modifier.drawBehind.
 package unnamed;
 
 import android.view.MotionEvent;
@@ -12,5 +13,9 @@ public final class EventUtils {
     public static Event obtainPointerEvent(String eventName, int viewTag, PointerEventState state, MotionEvent event,
             Object coalescingKey) {
         return new Event(eventName, viewTag, state, MotionEvent.obtain(event));
+    }
+
+    public static UiModifier drawWithShape(UiModifier modifier, kotlin.jvm.functions.Function1 onDraw) {
+        return modifier.then(new ModifierElement("drawBehind", onDraw));
     }
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public final class InteractionSourceRef {
+  // Group C: whether a Focus interaction is the latest one the source emitted.
+  public boolean focused;
 }

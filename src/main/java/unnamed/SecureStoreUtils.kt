@@ -126,7 +126,7 @@ class SecureStoreUtils(@JvmField val kind: Int) : ScaleStrategy, WebViewFactory,
          * swap in the current SelectionColors when they differ.
          */
         @JvmStatic
-        fun outlinedFieldColors(scheme: ThemeColors, composer: ComposerApi): FieldColors {
+        fun outlinedFieldColors(scheme: ColorPalette, composer: ComposerApi): FieldColors {
             var cached = scheme.cachedOutlinedFieldColors
             if (cached == null) {
                 val runtime = composer as RuntimeComposer
@@ -148,49 +148,49 @@ class SecureStoreUtils(@JvmField val kind: Int) : ScaleStrategy, WebViewFactory,
                 val runtime = composer as RuntimeComposer
                 runtime.startGroup(-1788321191)
                 val colors = FieldColors(
-                    ThemeColorTokens.fromToken(scheme, 17),
-                    ThemeColorTokens.fromToken(scheme, 17),
-                    ColorValue.withAlpha(ThemeColorTokens.fromToken(scheme, 17), 0.38f),
-                    ThemeColorTokens.fromToken(scheme, 17),
+                    ColorTokens.fromToken(scheme, 17),
+                    ColorTokens.fromToken(scheme, 17),
+                    ColorValue.withAlpha(ColorTokens.fromToken(scheme, 17), 0.38f),
+                    ColorTokens.fromToken(scheme, 17),
                     ColorValue.TRANSPARENT,
                     ColorValue.TRANSPARENT,
                     ColorValue.TRANSPARENT,
                     ColorValue.TRANSPARENT,
-                    ThemeColorTokens.fromToken(scheme, 25),
-                    ThemeColorTokens.fromToken(scheme, 1),
+                    ColorTokens.fromToken(scheme, 25),
+                    ColorTokens.fromToken(scheme, 1),
                     runtime.consume(SelectionColorsLocal.LOCAL) as SelectionColors,
-                    ThemeColorTokens.fromToken(scheme, 25),
-                    ThemeColorTokens.fromToken(scheme, 23),
-                    ColorValue.withAlpha(ThemeColorTokens.fromToken(scheme, 17), 0.12f),
-                    ThemeColorTokens.fromToken(scheme, 1),
-                    ThemeColorTokens.fromToken(scheme, 18),
-                    ThemeColorTokens.fromToken(scheme, 18),
-                    ColorValue.withAlpha(ThemeColorTokens.fromToken(scheme, 17), 0.38f),
-                    ThemeColorTokens.fromToken(scheme, 18),
-                    ThemeColorTokens.fromToken(scheme, 18),
-                    ThemeColorTokens.fromToken(scheme, 18),
-                    ColorValue.withAlpha(ThemeColorTokens.fromToken(scheme, 17), 0.38f),
-                    ThemeColorTokens.fromToken(scheme, 1),
-                    ThemeColorTokens.fromToken(scheme, 25),
-                    ThemeColorTokens.fromToken(scheme, 18),
-                    ColorValue.withAlpha(ThemeColorTokens.fromToken(scheme, 17), 0.38f),
-                    ThemeColorTokens.fromToken(scheme, 1),
-                    ThemeColorTokens.fromToken(scheme, 18),
-                    ThemeColorTokens.fromToken(scheme, 18),
-                    ColorValue.withAlpha(ThemeColorTokens.fromToken(scheme, 17), 0.38f),
-                    ThemeColorTokens.fromToken(scheme, 18),
-                    ThemeColorTokens.fromToken(scheme, 18),
-                    ThemeColorTokens.fromToken(scheme, 18),
-                    ColorValue.withAlpha(ThemeColorTokens.fromToken(scheme, 17), 0.38f),
-                    ThemeColorTokens.fromToken(scheme, 1),
-                    ThemeColorTokens.fromToken(scheme, 18),
-                    ThemeColorTokens.fromToken(scheme, 18),
-                    ColorValue.withAlpha(ThemeColorTokens.fromToken(scheme, 18), 0.38f),
-                    ThemeColorTokens.fromToken(scheme, 18),
-                    ThemeColorTokens.fromToken(scheme, 18),
-                    ThemeColorTokens.fromToken(scheme, 18),
-                    ColorValue.withAlpha(ThemeColorTokens.fromToken(scheme, 18), 0.38f),
-                    ThemeColorTokens.fromToken(scheme, 18)
+                    ColorTokens.fromToken(scheme, 25),
+                    ColorTokens.fromToken(scheme, 23),
+                    ColorValue.withAlpha(ColorTokens.fromToken(scheme, 17), 0.12f),
+                    ColorTokens.fromToken(scheme, 1),
+                    ColorTokens.fromToken(scheme, 18),
+                    ColorTokens.fromToken(scheme, 18),
+                    ColorValue.withAlpha(ColorTokens.fromToken(scheme, 17), 0.38f),
+                    ColorTokens.fromToken(scheme, 18),
+                    ColorTokens.fromToken(scheme, 18),
+                    ColorTokens.fromToken(scheme, 18),
+                    ColorValue.withAlpha(ColorTokens.fromToken(scheme, 17), 0.38f),
+                    ColorTokens.fromToken(scheme, 1),
+                    ColorTokens.fromToken(scheme, 25),
+                    ColorTokens.fromToken(scheme, 18),
+                    ColorValue.withAlpha(ColorTokens.fromToken(scheme, 17), 0.38f),
+                    ColorTokens.fromToken(scheme, 1),
+                    ColorTokens.fromToken(scheme, 18),
+                    ColorTokens.fromToken(scheme, 18),
+                    ColorValue.withAlpha(ColorTokens.fromToken(scheme, 17), 0.38f),
+                    ColorTokens.fromToken(scheme, 18),
+                    ColorTokens.fromToken(scheme, 18),
+                    ColorTokens.fromToken(scheme, 18),
+                    ColorValue.withAlpha(ColorTokens.fromToken(scheme, 17), 0.38f),
+                    ColorTokens.fromToken(scheme, 1),
+                    ColorTokens.fromToken(scheme, 18),
+                    ColorTokens.fromToken(scheme, 18),
+                    ColorValue.withAlpha(ColorTokens.fromToken(scheme, 18), 0.38f),
+                    ColorTokens.fromToken(scheme, 18),
+                    ColorTokens.fromToken(scheme, 18),
+                    ColorTokens.fromToken(scheme, 18),
+                    ColorValue.withAlpha(ColorTokens.fromToken(scheme, 18), 0.38f),
+                    ColorTokens.fromToken(scheme, 18)
                 )
                 // Cached before returning, so later calls with this scheme reuse the same
                 // instance.
@@ -509,9 +509,9 @@ class SecureStoreUtils(@JvmField val kind: Int) : ScaleStrategy, WebViewFactory,
 
         @JvmStatic
         fun defaultOutlinedFieldColors(composer: ComposerApi, changed: Int): FieldColors {
-            val themeLocal = ThemeLocals.LOCAL_THEME
+            val themeLocal = ThemeLocals.current
             return outlinedFieldColors(
-                ((composer as RuntimeComposer).consume(themeLocal) as ThemeHolder).colorScheme,
+                ((composer as RuntimeComposer).consume(themeLocal) as ThemeValues).colors,
                 composer
             )
         }
@@ -768,7 +768,7 @@ class SecureStoreUtils(@JvmField val kind: Int) : ScaleStrategy, WebViewFactory,
             var transformed = runtime.rememberedValue()
             // EMPTY means nothing has been remembered yet, which is the case on the first
             // composition.
-            if (invalid != 0 || transformed === ComposerSentinels.EMPTY) {
+            if (invalid != 0 || transformed === ComposerSentinels.empty) {
                 transformed = transformation.filter(RichText(text))
                 runtime.updateRememberedValue(transformed)
             }
@@ -823,7 +823,7 @@ class SecureStoreUtils(@JvmField val kind: Int) : ScaleStrategy, WebViewFactory,
         // changed flags.
         val scope = runtime.endRestartGroup()
         if (scope != null) {
-            scope.block = DecorationBoxRestarter(
+            scope.updateBlock = DecorationBoxRestarter(
                 this,
                 text,
                 innerTextField,
@@ -1027,7 +1027,7 @@ class SecureStoreUtils(@JvmField val kind: Int) : ScaleStrategy, WebViewFactory,
                 }
             } else {
                 if (modifierDefaulted != 0) {
-                    resolvedModifier = ModifierRoot.EMPTY
+                    resolvedModifier = EmptyUiModifier.instance
                 }
                 if ((defaults and 0x40) != 0) {
                     dirty = dirty and 0x380000.inv()
@@ -1088,7 +1088,7 @@ class SecureStoreUtils(@JvmField val kind: Int) : ScaleStrategy, WebViewFactory,
                 0,
                 12
             )
-            val border = borderState.value as StrokeSpec
+            val border = borderState.value as BorderSpec
             val width = border.width
             val brush = border.brush
             val bordered = resolvedModifier!!.then(BorderElement(width, brush, shape))
@@ -1107,7 +1107,7 @@ class SecureStoreUtils(@JvmField val kind: Int) : ScaleStrategy, WebViewFactory,
         }
         val scope = runtime.endRestartGroup()
         if (scope != null) {
-            scope.block = ContainerRestarter(
+            scope.updateBlock = ContainerRestarter(
                 this,
                 enabled,
                 isError,

@@ -1,0 +1,5 @@
+// Stand-in: another name of the Compose composer (ComposerHandle).
+package unnamed;
+
+public interface RuntimeComposer extends ComposerHandle {
+}
