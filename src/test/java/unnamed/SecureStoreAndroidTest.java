@@ -86,6 +86,7 @@ public class SecureStoreAndroidTest {
     @Test
     public void authenticatedEntriesNeedTheBiometricPrompt() throws Exception {
         SecureStoreOptions options = new SecureStoreOptions();
+        options.keychainService = "auth";
         options.requireAuthentication = true;
         options.authenticationPrompt = "Unlock";
         KeyStore.SecretKeyEntry key = newKey(options);

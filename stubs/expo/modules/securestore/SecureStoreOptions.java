@@ -2,8 +2,8 @@
 package expo.modules.securestore;
 
 public class SecureStoreOptions {
-    public String authenticationPrompt = " ";
-    public String keychainService = "key_v1";
+    public String authenticationPrompt;
+    public String keychainService;
     public boolean requireAuthentication;
-    public boolean requireConfirmation = true;
+    public boolean requireConfirmation;
 }
