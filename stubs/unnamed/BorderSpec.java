@@ -6,6 +6,10 @@ public final class BorderSpec {
   public final float width;
   public final Object brush;
 
+  public BorderSpec() {
+    this(0f, null);
+  }
+
   public BorderSpec(float width, Object brush) {
     this.width = width;
     this.brush = brush;
