@@ -2,5 +2,5 @@
 package unnamed;
 
 public enum ReturnKind {
-    DOUBLE, WRITEABLE_ARRAY
+    DOUBLE, WRITEABLE_ARRAY, DOUBLE_ARRAY, NATIVE_ARRAY_BUFFER
 }

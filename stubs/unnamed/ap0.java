@@ -11,6 +11,8 @@ public final class ap0 extends ColorPalette {
             onSecondaryFixedVariant, tertiaryFixed, tertiaryFixedDim, onTertiaryFixed, onTertiaryFixedVariant;
     // The default slider colours, built from this scheme once and cached here.
     public SliderPalette sliderPalette;
+    // The outlined text field's default colours, cached the same way.
+    public FieldColors cachedOutlinedFieldColors;
 
     public ap0(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer, long inversePrimary,
             long secondary, long onSecondary, long secondaryContainer, long onSecondaryContainer, long tertiary,

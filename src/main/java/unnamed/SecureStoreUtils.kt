@@ -97,7 +97,7 @@ class SecureStoreUtils(@JvmField val kind: Int) : ScaleStrategy, WebViewFactory,
                 // Four parts are expected: the unit and three numbers. The unit must be exactly
                 // "bytes".
                 CheckUtils.checkArgument(parts.size == 4)
-                CheckUtils.checkArgument(ObjectEquality.areEqual(parts[0], "bytes"))
+                CheckUtils.checkArgument(ObjectUtils.areEqual(parts[0], "bytes"))
                 // A non-numeric part throws NumberFormatException. That is an
                 // IllegalArgumentException, so it is rethrown below with the header value in the
                 // message.
@@ -126,7 +126,7 @@ class SecureStoreUtils(@JvmField val kind: Int) : ScaleStrategy, WebViewFactory,
          * swap in the current SelectionColors when they differ.
          */
         @JvmStatic
-        fun outlinedFieldColors(scheme: ThemeColors, composer: ComposerApi): FieldColors {
+        fun outlinedFieldColors(scheme: ap0, composer: ComposerApi): FieldColors {
             var cached = scheme.cachedOutlinedFieldColors
             if (cached == null) {
                 val runtime = composer as RuntimeComposer
@@ -138,7 +138,7 @@ class SecureStoreUtils(@JvmField val kind: Int) : ScaleStrategy, WebViewFactory,
                 val runtime = composer as RuntimeComposer
                 runtime.startGroup(-1788520081)
                 val selectionColors = runtime.consume(SelectionColorsLocal.LOCAL) as SelectionColors
-                if (!ObjectEquality.areEqual(cached.selectionColors, selectionColors)) {
+                if (!ObjectUtils.areEqual(cached.selectionColors, selectionColors)) {
                     cached = FieldColors.withSelectionColors(cached, selectionColors)
                     scheme.cachedOutlinedFieldColors = cached
                 }
@@ -148,49 +148,49 @@ class SecureStoreUtils(@JvmField val kind: Int) : ScaleStrategy, WebViewFactory,
                 val runtime = composer as RuntimeComposer
                 runtime.startGroup(-1788321191)
                 val colors = FieldColors(
-                    ThemeColorTokens.fromToken(scheme, 17),
-                    ThemeColorTokens.fromToken(scheme, 17),
-                    ColorValue.withAlpha(ThemeColorTokens.fromToken(scheme, 17), 0.38f),
-                    ThemeColorTokens.fromToken(scheme, 17),
+                    ColorTokens.fromToken(scheme, 17),
+                    ColorTokens.fromToken(scheme, 17),
+                    ColorValue.withAlpha(ColorTokens.fromToken(scheme, 17), 0.38f),
+                    ColorTokens.fromToken(scheme, 17),
                     ColorValue.TRANSPARENT,
                     ColorValue.TRANSPARENT,
                     ColorValue.TRANSPARENT,
                     ColorValue.TRANSPARENT,
-                    ThemeColorTokens.fromToken(scheme, 25),
-                    ThemeColorTokens.fromToken(scheme, 1),
+                    ColorTokens.fromToken(scheme, 25),
+                    ColorTokens.fromToken(scheme, 1),
                     runtime.consume(SelectionColorsLocal.LOCAL) as SelectionColors,
-                    ThemeColorTokens.fromToken(scheme, 25),
-                    ThemeColorTokens.fromToken(scheme, 23),
-                    ColorValue.withAlpha(ThemeColorTokens.fromToken(scheme, 17), 0.12f),
-                    ThemeColorTokens.fromToken(scheme, 1),
-                    ThemeColorTokens.fromToken(scheme, 18),
-                    ThemeColorTokens.fromToken(scheme, 18),
-                    ColorValue.withAlpha(ThemeColorTokens.fromToken(scheme, 17), 0.38f),
-                    ThemeColorTokens.fromToken(scheme, 18),
-                    ThemeColorTokens.fromToken(scheme, 18),
-                    ThemeColorTokens.fromToken(scheme, 18),
-                    ColorValue.withAlpha(ThemeColorTokens.fromToken(scheme, 17), 0.38f),
-                    ThemeColorTokens.fromToken(scheme, 1),
-                    ThemeColorTokens.fromToken(scheme, 25),
-                    ThemeColorTokens.fromToken(scheme, 18),
-                    ColorValue.withAlpha(ThemeColorTokens.fromToken(scheme, 17), 0.38f),
-                    ThemeColorTokens.fromToken(scheme, 1),
-                    ThemeColorTokens.fromToken(scheme, 18),
-                    ThemeColorTokens.fromToken(scheme, 18),
-                    ColorValue.withAlpha(ThemeColorTokens.fromToken(scheme, 17), 0.38f),
-                    ThemeColorTokens.fromToken(scheme, 18),
-                    ThemeColorTokens.fromToken(scheme, 18),
-                    ThemeColorTokens.fromToken(scheme, 18),
-                    ColorValue.withAlpha(ThemeColorTokens.fromToken(scheme, 17), 0.38f),
-                    ThemeColorTokens.fromToken(scheme, 1),
-                    ThemeColorTokens.fromToken(scheme, 18),
-                    ThemeColorTokens.fromToken(scheme, 18),
-                    ColorValue.withAlpha(ThemeColorTokens.fromToken(scheme, 18), 0.38f),
-                    ThemeColorTokens.fromToken(scheme, 18),
-                    ThemeColorTokens.fromToken(scheme, 18),
-                    ThemeColorTokens.fromToken(scheme, 18),
-                    ColorValue.withAlpha(ThemeColorTokens.fromToken(scheme, 18), 0.38f),
-                    ThemeColorTokens.fromToken(scheme, 18)
+                    ColorTokens.fromToken(scheme, 25),
+                    ColorTokens.fromToken(scheme, 23),
+                    ColorValue.withAlpha(ColorTokens.fromToken(scheme, 17), 0.12f),
+                    ColorTokens.fromToken(scheme, 1),
+                    ColorTokens.fromToken(scheme, 18),
+                    ColorTokens.fromToken(scheme, 18),
+                    ColorValue.withAlpha(ColorTokens.fromToken(scheme, 17), 0.38f),
+                    ColorTokens.fromToken(scheme, 18),
+                    ColorTokens.fromToken(scheme, 18),
+                    ColorTokens.fromToken(scheme, 18),
+                    ColorValue.withAlpha(ColorTokens.fromToken(scheme, 17), 0.38f),
+                    ColorTokens.fromToken(scheme, 1),
+                    ColorTokens.fromToken(scheme, 25),
+                    ColorTokens.fromToken(scheme, 18),
+                    ColorValue.withAlpha(ColorTokens.fromToken(scheme, 17), 0.38f),
+                    ColorTokens.fromToken(scheme, 1),
+                    ColorTokens.fromToken(scheme, 18),
+                    ColorTokens.fromToken(scheme, 18),
+                    ColorValue.withAlpha(ColorTokens.fromToken(scheme, 17), 0.38f),
+                    ColorTokens.fromToken(scheme, 18),
+                    ColorTokens.fromToken(scheme, 18),
+                    ColorTokens.fromToken(scheme, 18),
+                    ColorValue.withAlpha(ColorTokens.fromToken(scheme, 17), 0.38f),
+                    ColorTokens.fromToken(scheme, 1),
+                    ColorTokens.fromToken(scheme, 18),
+                    ColorTokens.fromToken(scheme, 18),
+                    ColorValue.withAlpha(ColorTokens.fromToken(scheme, 18), 0.38f),
+                    ColorTokens.fromToken(scheme, 18),
+                    ColorTokens.fromToken(scheme, 18),
+                    ColorTokens.fromToken(scheme, 18),
+                    ColorValue.withAlpha(ColorTokens.fromToken(scheme, 18), 0.38f),
+                    ColorTokens.fromToken(scheme, 18)
                 )
                 // Cached before returning, so later calls with this scheme reuse the same
                 // instance.
@@ -509,9 +509,9 @@ class SecureStoreUtils(@JvmField val kind: Int) : ScaleStrategy, WebViewFactory,
 
         @JvmStatic
         fun defaultOutlinedFieldColors(composer: ComposerApi, changed: Int): FieldColors {
-            val themeLocal = ThemeLocals.LOCAL_THEME
+            val themeLocal = ThemeLocals.current
             return outlinedFieldColors(
-                ((composer as RuntimeComposer).consume(themeLocal) as ThemeHolder).colorScheme,
+                ((composer as RuntimeComposer).consume(themeLocal) as ThemeValues).colors,
                 composer
             )
         }
@@ -556,7 +556,7 @@ class SecureStoreUtils(@JvmField val kind: Int) : ScaleStrategy, WebViewFactory,
                 is ShortArray -> {
                     // Sizes 0 and 1 use the shared empty list and a single-element list; larger
                     // arrays are boxed into a new list.
-                    var values: List<*> = EmptyValues.EMPTY_LIST
+                    var values: List<*> = EmptyListValue.INSTANCE
                     if (any.size != 0) {
                         if (any.size != 1) {
                             val list = ArrayList<Short>(any.size)
@@ -576,7 +576,7 @@ class SecureStoreUtils(@JvmField val kind: Int) : ScaleStrategy, WebViewFactory,
                 is LongArray -> convertList(ArrayUtils.longList(any), abi, PrimitiveKind.LONG)
 
                 is CharArray -> {
-                    var values: List<*> = EmptyValues.EMPTY_LIST
+                    var values: List<*> = EmptyListValue.INSTANCE
                     if (any.size != 0) {
                         if (any.size != 1) {
                             val list = ArrayList<Char>(any.size)
@@ -596,7 +596,7 @@ class SecureStoreUtils(@JvmField val kind: Int) : ScaleStrategy, WebViewFactory,
                 is DoubleArray -> convertList(ArrayUtils.doubleList(any), abi, PrimitiveKind.DOUBLE)
 
                 is BooleanArray -> {
-                    var values: List<*> = EmptyValues.EMPTY_LIST
+                    var values: List<*> = EmptyListValue.INSTANCE
                     if (any.size != 0) {
                         if (any.size != 1) {
                             val list = ArrayList<Boolean>(any.size)
@@ -768,7 +768,7 @@ class SecureStoreUtils(@JvmField val kind: Int) : ScaleStrategy, WebViewFactory,
             var transformed = runtime.rememberedValue()
             // EMPTY means nothing has been remembered yet, which is the case on the first
             // composition.
-            if (invalid != 0 || transformed === ComposerSentinels.EMPTY) {
+            if (invalid != 0 || transformed === ComposerSentinels.empty) {
                 transformed = transformation.filter(RichText(text))
                 runtime.updateRememberedValue(transformed)
             }
@@ -823,7 +823,7 @@ class SecureStoreUtils(@JvmField val kind: Int) : ScaleStrategy, WebViewFactory,
         // changed flags.
         val scope = runtime.endRestartGroup()
         if (scope != null) {
-            scope.block = DecorationBoxRestarter(
+            scope.updateBlock = DecorationBoxRestarter(
                 this,
                 text,
                 innerTextField,
@@ -851,7 +851,7 @@ class SecureStoreUtils(@JvmField val kind: Int) : ScaleStrategy, WebViewFactory,
      * Compares with equals, not identity.
      */
     override fun equivalent(a: Any?, b: Any?): Boolean =
-        ObjectEquality.areEqual(a, b)
+        ObjectUtils.areEqual(a, b)
 
     override fun getReturnType(): ReturnKind {
         return when (kind) {
@@ -1027,7 +1027,7 @@ class SecureStoreUtils(@JvmField val kind: Int) : ScaleStrategy, WebViewFactory,
                 }
             } else {
                 if (modifierDefaulted != 0) {
-                    resolvedModifier = ModifierRoot.EMPTY
+                    resolvedModifier = EmptyUiModifier.instance
                 }
                 if ((defaults and 0x40) != 0) {
                     dirty = dirty and 0x380000.inv()
@@ -1088,7 +1088,7 @@ class SecureStoreUtils(@JvmField val kind: Int) : ScaleStrategy, WebViewFactory,
                 0,
                 12
             )
-            val border = borderState.value as StrokeSpec
+            val border = borderState.value as BorderSpec
             val width = border.width
             val brush = border.brush
             val bordered = resolvedModifier!!.then(BorderElement(width, brush, shape))
@@ -1107,7 +1107,7 @@ class SecureStoreUtils(@JvmField val kind: Int) : ScaleStrategy, WebViewFactory,
         }
         val scope = runtime.endRestartGroup()
         if (scope != null) {
-            scope.block = ContainerRestarter(
+            scope.updateBlock = ContainerRestarter(
                 this,
                 enabled,
                 isError,

@@ -13,19 +13,8 @@ import org.junit.Test;
 public class SliderTest {
   static final long BLACK = 0xff000000L << 32, WHITE = 0xffffffffL << 32, RED = 0xffff0000L << 32;
   static final long BLUE = 0xff0000ffL << 32, GREEN = 0xff00ff00L << 32;
-  final ap0 colors = scheme(RED, BLUE, BLACK, WHITE);
+  final ap0 colors = TestSchemes.scheme(RED, BLUE, BLACK, WHITE, 0, 0, 0);
   final ComposerState c = new ComposerState();
-
-  static ap0 scheme(long primary, long secondaryContainer, long onSurface, long surface) {
-    long[] v = new long[48];
-    v[0] = primary;
-    v[7] = secondaryContainer;
-    v[15] = surface;
-    v[16] = onSurface;
-    return new ap0(v[0], v[1], v[2], v[3], v[4], v[5], v[6], v[7], v[8], v[9], v[10], v[11], v[12], v[13], v[14], v[15],
-        v[16], v[17], v[18], v[19], v[20], v[21], v[22], v[23], v[24], v[25], v[26], v[27], v[28], v[29], v[30], v[31],
-        v[32], v[33], v[34], v[35], v[36], v[37], v[38], v[39], v[40], v[41], v[42], v[43], v[44], v[45], v[46], v[47]);
-  }
 
   static long pack(float a, float b) {
     return DrawingScope.pack(a, b);
