@@ -40,7 +40,7 @@ import org.json.JSONObject
  * all instances.
  */
 class SecureStoreUtils(@JvmField val kind: Int) : ScaleStrategy, WebViewFactory, ValueConverter, KeyEncryptor,
-    ComponentCreator, EquivalencePolicy, TypedNode, HorizontalArranger, VerticalArranger, InsetsListener,
+    ComponentCreator, Equivalence, TypedNode, HorizontalArranger, VerticalArranger, InsetsListener,
     NeighborProvider, RangeResolver, ValueReceiver {
 
     companion object {
