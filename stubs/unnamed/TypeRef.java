@@ -7,4 +7,9 @@ public final class TypeRef {
     public TypeRef(Class type) {
         this.type = type;
     }
+
+    // Its classifier, as KType.classifier.
+    public vf3 a() {
+        return new vf3(type);
+    }
 }

@@ -1,0 +1,26 @@
+// Stand-in for Kotlin's KProperty1 (short name yh3): a record property read from its Java field.
+package unnamed;
+
+import java.lang.reflect.Field;
+import java.util.Arrays;
+import java.util.List;
+
+public final class yh3 {
+  public final Field field;
+
+  public yh3(Field field) {
+    this.field = field;
+  }
+
+  public List getAnnotations() {
+    return Arrays.asList(field.getAnnotations());
+  }
+
+  public TypeRef getReturnType() {
+    return new TypeRef(field.getType());
+  }
+
+  public String getName() {
+    return field.getName();
+  }
+}
