@@ -23,4 +23,9 @@ public final class Toaster {
     public static void b() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    // An unexpected when-branch value: reported, and the caller goes on.
+    public static void reportUnexpected() {
+        Log.w("Toast", "Unexpected value");
+    }
 }

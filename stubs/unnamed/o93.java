@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's kotlin.io close helpers (short name o93).
+// Stand-in for Kotlin's kotlin.io close helpers, equality and coerceIn (short name o93).
 package unnamed;
 
 import java.io.Closeable;
@@ -19,5 +19,17 @@ public final class o93 {
     } catch (Throwable t) {
       cause.addSuppressed(t);
     }
+  }
+
+  public static boolean o(Object first, Object second) {
+    return ObjectUtils.areEqual(first, second);
+  }
+
+  public static int z(int value, int min, int max) {
+    return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+  }
+
+  public static float y(float value, float min, float max) {
+    return kotlin.ranges.RangesKt.coerceIn(value, min, max);
   }
 }

@@ -1,5 +1,6 @@
-// Stand-in for the size transform state the animated size node keeps (only held).
+// Stand-in for Compose's MutableState (short name yf4); MutableValue is the one implementation.
 package unnamed;
 
-public interface yf4 {
+public interface yf4 extends ss6 {
+  void setValue(Object value);
 }

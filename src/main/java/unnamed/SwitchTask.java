@@ -252,12 +252,12 @@ public final class SwitchTask implements sl2 {
             case 13:
                 {
                     m57 selectionObserver = (m57) this.first;
-                    long size = ((t73) ((yf4) this.second).getValue()).a;
-                    sn4 focusRect = selectionObserver.i();
+                    long size = ((SizeValue) ((yf4) this.second).getValue()).packed;
+                    OffsetValue focusRect = selectionObserver.i();
                     // NaN in both halves: no position.
                     long position = 9205357640488583168L;
                     if (focusRect != null) {
-                        long focusPosition = focusRect.a;
+                        long focusPosition = focusRect.packed;
                         bk text = selectionObserver.m();
                         if (text != null && text.m.length() != 0) {
                             ss2 adjustment = (ss2) selectionObserver.r.getValue();
@@ -310,8 +310,8 @@ public final class SwitchTask implements sl2 {
                                                 // in size's high 32 bits, no position is given.
                                                 // Width 100, horizontal 180 and line end 120 move it
                                                 // 60 > 50. Integer division lets width 101 allow 50.
-                                                // When t73.a(size, 0L) holds, the check is skipped.
-                                                if (t73.a(size, 0L)
+                                                // When SizeValue.isEqual(size, 0L) holds, the check is skipped.
+                                                if (SizeValue.isEqual(size, 0L)
                                                         || !(Math.abs(horizontal - newHorizontal) > (int) (size >> 32) / 2)) {
                                                     float lineTop = paragraphs.f(line);
                                                     // Halfway between the line top and paragraphs.b: top
@@ -329,7 +329,7 @@ public final class SwitchTask implements sl2 {
                             }
                         }
                     }
-                    return new sn4(position);
+                    return new OffsetValue(position);
                 }
             case 14:
                 {
@@ -364,7 +364,7 @@ public final class SwitchTask implements sl2 {
                     int result = 3;
                     if (selectionStart.getValue() != null && selectionEnd.getValue() != null) {
                         long selectionStartPosition = ((jn3) selectionStart.getValue()).s(0L);
-                        long selectionEndPosition = ((sn4) selectionEnd.getValue()).a;
+                        long selectionEndPosition = ((OffsetValue) selectionEnd.getValue()).packed;
                         if (Float.intBitsToFloat((int) (selectionEndPosition >> 32)) <= Float.intBitsToFloat((int) (selectionStartPosition >> 32))) {
                             if (Float.intBitsToFloat((int) (selectionEndPosition & 0xffffffffL))
                                     < Float.intBitsToFloat((int) (selectionStartPosition & 0xffffffffL))) {

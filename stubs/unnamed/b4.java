@@ -1,0 +1,5 @@
+// Stand-in for androidx.lifecycle's LifecycleObserver (short name b4).
+package unnamed;
+
+public interface b4 {
+}

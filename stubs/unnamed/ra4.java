@@ -1,0 +1,37 @@
+// Stand-in for Compose's text field transformation helpers (merged under short name ra4): b applies an output
+// transformation, n maps a range (start high, end low) through the recorded edits.
+package unnamed;
+
+public final class ra4 {
+  private ra4() {
+  }
+
+  // The transformed text with its mapping, or null when the transformation changed nothing. The change is
+  // recorded as one edit: what lies between the common prefix and the common suffix.
+  public static gf7 b(v27 text, b51 transformation, nb6 affinity) {
+    String before = text.o.toString();
+    String after = transformation.a(before).toString();
+    if (after.equals(before)) {
+      return null;
+    }
+    int prefix = 0;
+    while (prefix < before.length() && prefix < after.length() && before.charAt(prefix) == after.charAt(prefix)) {
+      prefix++;
+    }
+    int suffix = 0;
+    while (suffix < before.length() - prefix && suffix < after.length() - prefix
+        && before.charAt(before.length() - 1 - suffix) == after.charAt(after.length() - 1 - suffix)) {
+      suffix++;
+    }
+    u73 mapping = new u73(1, false);
+    mapping.i(prefix, before.length() - suffix, after.length() - prefix - suffix);
+    h87 composition = text.q == null ? null : new h87(n(text.q.a, mapping, affinity));
+    return new gf7(new v27(after, n(text.p, mapping, affinity), composition, null, null, null, null, 120), mapping);
+  }
+
+  public static long n(long range, u73 mapping, nb6 affinity) {
+    long start = mapping.map((int) (range >> 32));
+    long end = mapping.map((int) range);
+    return start << 32 | end & 0xffffffffL;
+  }
+}
