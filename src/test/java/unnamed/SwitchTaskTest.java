@@ -1,0 +1,271 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.view.ViewGroup;
+import android.view.textclassifier.TextClassification;
+
+import com.facebook.react.uimanager.events.Event;
+
+import expo.modules.kotlin.records.Field;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.MatchResult;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class SwitchTaskTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private static Object run(Object first, int kind, Object second) {
+        return new SwitchTask(first, kind, second).invoke();
+    }
+
+    private static long pack(float x, float y) {
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+    }
+
+    private static long range(int start, int end) {
+        return (long) start << 32 | end;
+    }
+
+    @Test
+    public void mapMergeListenerBusAndReference() {
+        assertEquals(Map.of("a", 1, "b", 3), run(new en4(() -> Map.of("a", 1, "b", 2)), 0, new en4(() -> Map.of("b", 3))));
+
+        ge5 bus = new ge5();
+        List<Object> seen = new ArrayList<>();
+        Map<Object, Function1> listeners = new LinkedHashMap<>();
+        // A listener that unregisters itself while the bus delivers: delivery works on a copy.
+        listeners.put(1, e -> { seen.add("first"); bus.d.get("click").remove(1); return null; });
+        listeners.put(2, e -> seen.add(((xo2) e).d));
+        bus.d.put("click", listeners);
+        assertEquals(Unit.INSTANCE, run(bus, 1, new xo2("click")));
+        run(bus, 1, new xo2("scroll"));
+        assertEquals(List.of("first", "click"), seen);
+
+        up5 ref = new up5();
+        run(ref, 7, new fe(() -> "made"));
+        assertEquals("made", ref.l);
+    }
+
+    @Test
+    public void canvasDrawAndModalBackPress() {
+        List<Canvas> drawn = new ArrayList<>();
+        si5 view = new si5(app) {
+            @Override
+            protected void onDraw(Canvas canvas) {
+                drawn.add(canvas);
+            }
+        };
+        Canvas canvas = new Canvas();
+        assertEquals(Unit.INSTANCE, run(view, 2, canvas));
+        assertEquals(List.of(canvas), drawn);
+
+        fj5 modal = new fj5(app);
+        modal.setId(7);
+        assertNull(run(modal, 3, new br0()));
+        List<Event> events = new ArrayList<>();
+        modal.o = new is(events::add, new g97(3), modal);
+        assertEquals(Unit.INSTANCE, run(modal, 3, new br0()));
+        assertEquals(1, events.size());
+        assertEquals("topRequestClose", events.get(0).eventName);
+        assertEquals(3, events.get(0).surfaceId);
+        assertEquals(7, events.get(0).viewTag);
+    }
+
+    @Test
+    public void setIterationVisitsEveryElementAcrossGroups() {
+        rf4 set = new rf4(15);
+        List<Object> added = new ArrayList<>();
+        for (int i = 0; i < 11; i++) {
+            set.add("e" + i);
+            added.add("e" + i);
+        }
+        assertFalse(set.add("e3"));
+        List<Object> seen = new ArrayList<>();
+        run(set, 4, (et0) seen::add);
+        assertEquals(added, seen);
+    }
+
+    static class Record {
+        @Field(key = "first")
+        String name;
+        @Field(key = " ")
+        @kt5
+        int age;
+        String hidden;
+    }
+
+    @Test
+    public void recordPropertyDescriptors() {
+        Map<yh3, ir5> descriptors = (Map<yh3, ir5>) run(new zh7(new TypeRef(Record.class)), 5, new yh7());
+        Map<String, ir5> byName = new LinkedHashMap<>();
+        descriptors.forEach((property, descriptor) -> byName.put(property.getName(), descriptor));
+        assertEquals(List.of("age", "name"), byName.keySet().stream().sorted().toList());
+        assertEquals("first", byName.get("name").key);
+        assertFalse(byName.get("name").required);
+        assertEquals(String.class, byName.get("name").converter.type);
+        // A blank key falls back to the property name; a required property's int is converted as an Integer.
+        assertEquals("age", byName.get("age").key);
+        assertTrue(byName.get("age").required);
+        assertEquals(Integer.class, byName.get("age").converter.type);
+    }
+
+    @Test
+    public void regexFindAnimationHolderAndValueChange() {
+        MatchResult match = (MatchResult) run(new lr5("b+"), 6, "abbbc");
+        assertEquals("bbb", match.group());
+        assertEquals(1, match.start());
+        assertNull(run(new lr5("x"), 6, "abc"));
+
+        i92 spec = new i92();
+        r86 holder = (r86) new SwitchTask(spec, new i92()).invoke();
+        assertEquals(0f, (Float) holder.a.d(), 0f);
+        assertSame(spec, holder.c);
+        assertNull(holder.e.getValue());
+
+        ol6 next = new ol6();
+        MutableValue state = new MutableValue("old");
+        int[] notified = {0};
+        run(next, 9, new d42(new ol6(), state, () -> notified[0]++));
+        assertSame(next, state.getValue());
+        run(next, 9, new d42(next, state = new MutableValue("old"), () -> notified[0]++));
+        assertEquals("old", state.getValue());
+        assertEquals(1, notified[0]);
+    }
+
+    @Test
+    public void textClassifierActionAndUrlLink() {
+        TextClassification classification = new TextClassification.Builder().setText("call 555")
+                .setIntent(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:555"))).build();
+        assertEquals(Unit.INSTANCE, run(app, 10, classification));
+        assertEquals(Intent.ACTION_DIAL, shadowOf(app).getNextStartedActivity().getAction());
+
+        // A link opens from the view's context, an activity.
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        new SwitchTask(new a87(), new ak(new qw3("https://example.com/a")), new sf(activity)).invoke();
+        Intent view = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("https://example.com/a", view.getDataString());
+        // Another kind of link opens nothing; a link no activity handles is ignored.
+        run(new ak(new rw3() {}), 14, new sf(activity));
+        shadowOf(app).checkActivities(true);
+        assertEquals(Unit.INSTANCE, run(new ak(new qw3("https://example.com/b")), 14, new sf(activity)));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void counterFlipsAndConditionalCallInvalidates() {
+        b37 node = new b37();
+        node.y = true;
+        node.locals = new LocalMap(Map.of(kt0.v, new yt3(true)));
+        sp5 counter = new sp5();
+        counter.l = 5;
+        assertEquals(5, run(node, 11, counter));
+        node.y = false;
+        assertEquals(-10, run(node, 11, counter));
+        assertEquals(5, counter.l);
+        assertEquals(2, node.E.count);
+
+        node.G = new b37();
+        h67 args = new h67();
+        run(args, 12, new l37(node));
+        node.y = true;
+        run(args, 12, new l37(node));
+        args.h = true;
+        run(args, 12, new l37(node));
+        assertEquals(1, node.G.drawInvalidations);
+    }
+
+    @Test
+    public void magnifierCentreOnTheDraggedLine() {
+        bk text = new bk("hello\nworld");
+        m57 manager = new m57();
+        manager.text = text;
+        manager.value = new TextValue(range(0, 8));
+        manager.d = new ku3(new TextDelegate(text));
+        manager.d.layout = new w77(new v77(new yd4(text.m, 10f, 20f)), 5f, 0f);
+        manager.dragPosition = new OffsetValue(pack(40f, 3f));
+        MutableValue size = new MutableValue(new SizeValue(100L << 32 | 40));
+        long unspecified = 9205357640488583168L;
+        assertEquals(unspecified, ((OffsetValue) run(manager, 13, size)).packed);
+
+        manager.r.setValue(ss2.SelectionEnd);
+        // Offset 8 lies on line 1 (top 20, bottom 40, right 50); x 40 less the inner offset 5.
+        assertEquals(pack(35f, 30f), ((OffsetValue) run(manager, 13, size)).packed);
+        // Dragged further from the line than half the magnifier's width: no centre.
+        manager.dragPosition = new OffsetValue(pack(185f, 3f));
+        assertEquals(unspecified, ((OffsetValue) run(manager, 13, size)).packed);
+    }
+
+    @Test
+    public void quadrantOfTheSelectionEnd() {
+        MutableValue start = new MutableValue(new jn3(10f, 20f));
+        assertEquals(1, run(start, 15, new MutableValue(new OffsetValue(pack(5f, 10f)))));
+        assertEquals(3, run(start, 15, new MutableValue(new OffsetValue(pack(10f, 20f)))));
+        assertEquals(2, run(start, 15, new MutableValue(new OffsetValue(pack(15f, 10f)))));
+        assertEquals(4, run(start, 15, new MutableValue(new OffsetValue(pack(15f, 30f)))));
+        assertEquals(0, run(start, 15, new MutableValue(null)));
+    }
+
+    @Test
+    public void transformedText() {
+        if7 field = new if7(new EditingState(new v27("abc", range(1, 1), null, null, null, null, null, 120)));
+        gf7 output = (gf7) run(field, 16, (b51) t -> t + "\n!");
+        assertEquals("abc\n!", output.a.toString());
+        assertEquals(range(1, 1), output.a.p);
+        assertNull(run(field, 16, (b51) t -> t));
+        assertNull(run(field, 17, new us1()));
+
+        field.a.value = new v27("a\nb\rc", range(2, 4), new h87(range(0, 1)), null, null, null, null, 120);
+        gf7 single = (gf7) run(field, 17, new us1());
+        assertEquals("a b\uFEFFc", single.a.toString());
+        assertEquals(range(2, 4), single.a.p);
+        assertEquals(range(0, 1), single.a.q.a);
+
+        // With an output transformation, the single-line text is made from its output.
+        field.a.value = new v27("abc", range(1, 1), null, null, null, null, null, 120);
+        field.e = new kf1(new SwitchTask(field, 16, (b51) t -> t + "\n"));
+        assertEquals("abc ", ((gf7) run(field, 17, new us1())).a.toString());
+    }
+
+    @Test
+    public void removedListenersAndObserverAreNotCalled() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        t0 view = new t0(activity);
+        activity.setContentView(view);
+        int[] detached = {0};
+        tr7 strategy = new tr7(() -> detached[0]++);
+        o02 pool = new o02(() -> detached[0]++);
+        view.addOnAttachStateChangeListener(strategy);
+        view.addOnAttachStateChangeListener(pool);
+        run(view, 18, strategy);
+        run(view, 19, pool);
+        ((ViewGroup) view.getParent()).removeView(view);
+        assertEquals(0, detached[0]);
+
+        iv3 lifecycle = new iv3();
+        b4 observer = new b4() {};
+        lifecycle.observers.add(observer);
+        run(lifecycle, 20, observer);
+        assertTrue(lifecycle.observers.isEmpty());
+    }
+}
