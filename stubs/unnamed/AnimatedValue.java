@@ -13,4 +13,7 @@ public final class AnimatedValue implements StateValue {
   public Object getValue() {
     return value;
   }
+
+  // Group E: the state that holds the value (this state itself).
+  public final StateValue valueState = this;
 }

@@ -12,4 +12,12 @@ public final class ColorValue {
     long argb = color >>> 32;
     return (argb & 0xffffffL | (long) Math.round(alpha * 255f) << 24) << 32;
   }
+
+  // Group E: a boxed colour, as a colour animation's state holds it; transparent is the colour 0.
+  public static final long transparent = 0L;
+  public long packed;
+
+  public ColorValue(long packed) {
+    this.packed = packed;
+  }
 }

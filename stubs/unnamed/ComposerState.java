@@ -12,7 +12,7 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function2;
 
-public class ComposerState implements ss0, ComposeContext, ComposeContextImpl {
+public class ComposerState implements ss0, ComposeContext, ComposeContextImpl, ComposerRuntime {
   public static final class Group {
     public final int key;
     public final Group parent;

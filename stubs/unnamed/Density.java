@@ -1,7 +1,7 @@
 // Stand-in for Compose's Density: pixels per dp.
 package unnamed;
 
-public final class Density {
+public final class Density implements DensityScope {
   public final float density;
 
   public Density(float density) {
@@ -10,5 +10,11 @@ public final class Density {
 
   public float toPx(float dp) {
     return dp * density;
+  }
+
+  // Group E: a dp size in whole pixels.
+  @Override
+  public int roundToPx(float dp) {
+    return Math.round(toPx(dp));
   }
 }

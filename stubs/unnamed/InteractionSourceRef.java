@@ -1,5 +1,27 @@
-// Stand-in for Compose's MutableInteractionSource (only passed through).
+// Stand-in for Compose's MutableInteractionSource; the toggle button emits and collects its interactions.
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public final class InteractionSourceRef {
+
+  // Group E: the interactions in progress, and the lists that collect what is emitted.
+  public final List<InteractionEvent> current = new ArrayList<>();
+  public final List<List<InteractionEvent>> collectors = new ArrayList<>();
+
+  public void emit(InteractionEvent interaction) {
+    current.add(interaction);
+    collectors.forEach(list -> list.add(interaction));
+  }
+
+  // Ends an interaction (a press released, a hover left).
+  public void end(InteractionEvent interaction) {
+    current.remove(interaction);
+    collectors.forEach(list -> list.remove(interaction));
+  }
+
+  public boolean pressed() {
+    return current.stream().anyMatch(i -> i instanceof ActiveInteraction);
+  }
 }

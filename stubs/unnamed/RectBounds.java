@@ -13,4 +13,11 @@ public final class RectBounds {
     this.right = right;
     this.bottom = bottom;
   }
+
+  // Group E: the empty rectangle, and a copy with new left and right edges (mask: top and bottom kept).
+  public static final RectBounds ZERO = new RectBounds(0f, 0f, 0f, 0f);
+
+  public static RectBounds copyWith(RectBounds rect, float left, float right, int mask) {
+    return new RectBounds(left, rect.top, right, rect.bottom);
+  }
 }

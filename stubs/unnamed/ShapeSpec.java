@@ -1,7 +1,7 @@
 // Stand-in for Compose's Shape; a shape is known by its name.
 package unnamed;
 
-public final class ShapeSpec {
+public class ShapeSpec {
   public final String name;
 
   public ShapeSpec(String name) {

@@ -1,4 +1,4 @@
-// Stand-in for Material's theme values as its local holds them: the colour scheme.
+// Stand-in for Material's theme values as its local holds them: the colour scheme, shapes and typography.
 package unnamed;
 
 public final class ThemeValues {
@@ -7,4 +7,8 @@ public final class ThemeValues {
   public ThemeValues(ColorPalette colors) {
     this.colors = colors;
   }
+
+  // Group E: the theme's shapes and type styles, at their defaults.
+  public ThemeShapes shapes = new ThemeShapes();
+  public ThemeTypography typography = new ThemeTypography();
 }

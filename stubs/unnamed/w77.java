@@ -3,11 +3,11 @@
 package unnamed;
 
 public final class w77 {
-  public final v77 a;
+  public final TextLayoutRef a;
   public final float innerX;
   public final float innerY;
 
-  public w77(v77 a, float innerX, float innerY) {
+  public w77(TextLayoutRef a, float innerX, float innerY) {
     this.a = a;
     this.innerX = innerX;
     this.innerY = innerY;

@@ -298,7 +298,7 @@ public final class SwitchTask implements sl2 {
                                                 // layout text's length.
                                                 int transformedOffset = o93.z(selectionObserver.b.o(targetOffset), 0, layoutText.m.length());
                                                 float horizontal = Float.intBitsToFloat((int) (result.d(focusPosition) >> 32));
-                                                v77 textLayout = result.a;
+                                                TextLayoutRef textLayout = result.a;
                                                 yd4 paragraphs = textLayout.b;
                                                 int line = paragraphs.d(transformedOffset);
                                                 float lineStart = textLayout.e(line);

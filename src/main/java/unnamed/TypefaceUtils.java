@@ -231,13 +231,13 @@ public abstract class TypefaceUtils {
             // The empty marker means nothing is stored yet, so a new interaction source is
             // created.
             Object remembered = composerImpl.rememberedValue();
-            final EmptyMarker empty = ComposerConstants.empty;
-            final InteractionSourceState interactions = (InteractionSourceState) (remembered == empty
+            final SentinelValue empty = ComposerSentinels.empty;
+            final InteractionSourceRef interactions = (InteractionSourceRef) (remembered == empty
                     ? InteractionSources.create(composerImpl)
                     : remembered);
             composerImpl.endGroup(false);
             final MotionSpec motionSpec = ComposeEffects.motionSpec(composerImpl, 1);
-            final StateHolder pressedState = InteractionStates.collectPressed(interactions, composerImpl, 0);
+            final StateValue pressedState = InteractionStates.collectPressed(interactions, composerImpl, 0);
             long containerColor;
             // Unchecked always takes the disabled colors, whatever enabled is; checked but
             // disabled takes the plain ones.
@@ -362,11 +362,11 @@ public abstract class TypefaceUtils {
             }
             composerImpl.endGroup(false);
             composerImpl.startReplaceGroup(909402813);
-            final StateHolder borderWidth = FloatAnimations.animateFloat(0.0F, ComposeEffects.motionSpec(composerImpl, 1),
+            final StateValue borderWidth = FloatAnimations.animateFloat(0.0F, ComposeEffects.motionSpec(composerImpl, 1),
                     null, composerImpl, 0, 12);
-            final StateHolder borderColor = ColorAnimations.animateColor(ColorValue.transparent,
+            final StateValue borderColor = ColorAnimations.animateColor(ColorValue.transparent,
                     ComposeEffects.motionSpec(composerImpl, 3), null, composerImpl, 0, 12);
-            PreDrawListener border;
+            BorderSpec border;
             // Both branches close the group opened before the two animations. A width of 0 or less
             // gives no border.
             if (FloatUtils.compare(((FloatUtils) borderWidth.getValue()).value, 0.0F) <= 0) {
@@ -380,11 +380,11 @@ public abstract class TypefaceUtils {
                         | composerImpl.changedObject(null);
                 Object rememberedBorder = composerImpl.rememberedValue();
                 if (borderChanged || rememberedBorder == empty) {
-                    rememberedBorder = new PreDrawListener(((FloatUtils) borderWidth.getValue()).value,
+                    rememberedBorder = new BorderSpec(((FloatUtils) borderWidth.getValue()).value,
                             new SolidFill(((ColorValue) borderColor.getValue()).packed));
                     composerImpl.updateRememberedValue(rememberedBorder);
                 }
-                border = (PreDrawListener) rememberedBorder;
+                border = (BorderSpec) rememberedBorder;
                 composerImpl.endGroup(false);
             }
             final PaddingInsets lowBound2 = ButtonSizes.defaultPadding;
@@ -460,24 +460,24 @@ public abstract class TypefaceUtils {
      * side it is mirrored against maxWidth. maxWidth 100, left 30, padding 4 gives 66 and 70;
      * otherwise it gives 30 and 34.
      */
-    public static final Bounds calculateBounds(
+    public static final RectBounds calculateBounds(
             DensityScope density,
             int horizontalPadding,
             TextFieldState text,
             TextLayoutRef layout,
             boolean isFromStart,
             int maxWidth) {
-        Bounds bounds;
+        RectBounds bounds;
         if (layout != null) {
             bounds = layout.cursorRect(text.offsetMapping.originalToTransformed(horizontalPadding));
         }
         else {
-            // Without a layout, left is taken from Bounds.ZERO.
-            bounds = Bounds.ZERO;
+            // Without a layout, left is taken from RectBounds.ZERO.
+            bounds = RectBounds.ZERO;
         }
         final float left = bounds.left;
         final int padding = density.roundToPx(2.0f);
-        return Bounds.copyWith(bounds, isFromStart ? maxWidth - left - padding : left,
+        return RectBounds.copyWith(bounds, isFromStart ? maxWidth - left - padding : left,
                 isFromStart ? maxWidth - left : padding + left, 10);
     }
 
@@ -574,7 +574,7 @@ public abstract class TypefaceUtils {
     }
 
     public static final String getStringResource(final ComposerHandle composer, final int id) {
-        final LocalKey configuration = AndroidCompositionLocals_androidKt.a;
+        final CompositionLocalKey configuration = AndroidCompositionLocals_androidKt.a;
         final ComposerRuntime composerImpl = (ComposerRuntime) composer;
         composerImpl.consume(configuration);
         return ((Resources) composerImpl.consume(AndroidCompositionLocals_androidKt.c)).getString(id);

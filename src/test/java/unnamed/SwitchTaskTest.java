@@ -202,7 +202,7 @@ public class SwitchTaskTest {
         manager.text = text;
         manager.value = new TextValue(range(0, 8));
         manager.d = new ku3(new TextDelegate(text));
-        manager.d.layout = new w77(new v77(new yd4(text.m, 10f, 20f)), 5f, 0f);
+        manager.d.layout = new w77(new TextLayoutRef(new yd4(text.m, 10f, 20f)), 5f, 0f);
         manager.dragPosition = new OffsetValue(pack(40f, 3f));
         MutableValue size = new MutableValue(new SizeValue(100L << 32 | 40));
         long unspecified = 9205357640488583168L;

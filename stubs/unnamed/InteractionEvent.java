@@ -1,0 +1,5 @@
+// Stand-in for Compose's Interaction.
+package unnamed;
+
+public interface InteractionEvent {
+}
