@@ -2,5 +2,8 @@
 package unnamed;
 
 public interface DensityScope {
-  int roundToPx(float dp);
+  // A dp size in whole pixels, at density 1 unless the implementation knows its density.
+  default int roundToPx(float dp) {
+    return Math.round(dp);
+  }
 }
