@@ -1,13 +1,13 @@
-// Stand-in for Compose's BorderStroke (only passed through).
+// Stand-in for Compose's BorderStroke: width and brush.
 package unnamed;
 
 public final class BorderSpec {
-  // Group C: the stroke's width and brush (a solid colour, as a ColorValue).
-  public final float width;
-  public final Object brush;
+
+  // Its width in dp and its brush (a solid colour, as a ColorValue).
+  public float width;
+  public Object brush;
 
   public BorderSpec() {
-    this(0f, null);
   }
 
   public BorderSpec(float width, Object brush) {

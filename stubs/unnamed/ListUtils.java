@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's listOf(element).
+// Stand-in for Kotlin's listOf(element) and lastOrNull.
 package unnamed;
 
 import java.util.Collections;
@@ -10,5 +10,9 @@ public final class ListUtils {
 
     public static List listOfOne(Object element) {
         return Collections.singletonList(element);
+    }
+
+    public static Object lastOrNull(List list) {
+        return list.isEmpty() ? null : list.get(list.size() - 1);
     }
 }

@@ -36,4 +36,9 @@ public final class Toaster {
     public static void reportUnsupported() {
         b();
     }
+
+    // An unexpected when-branch value: reported, and the caller goes on.
+    public static void reportUnexpected() {
+        Log.w("Toast", "Unexpected value");
+    }
 }

@@ -1,4 +1,5 @@
-// Stand-in for the pixel conversion helper (short name f60): pixels to dp on the view's display.
+// Stand-in for merged helpers (short name f60): pixels to dp on the view's display, and Compose's
+// mutableStateOf(null).
 package unnamed;
 
 import android.view.View;
@@ -9,5 +10,9 @@ public final class f60 {
 
   public static float P(View view, Number pixels) {
     return pixels.floatValue() / view.getResources().getDisplayMetrics().density;
+  }
+
+  public static MutableValue a0() {
+    return new MutableValue(null);
   }
 }

@@ -18,4 +18,8 @@ public final class ku6 {
   public static CharSequence c0(CharSequence text) {
     return StringsKt.trim(text);
   }
+
+  public static boolean I(String text) {
+    return StringsKt.isBlank(text);
+  }
 }

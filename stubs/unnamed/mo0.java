@@ -17,4 +17,8 @@ public final class mo0 {
   public static String Q0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
     return CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
   }
+
+  public static List m1(Iterable items) {
+    return CollectionsKt.toList(items);
+  }
 }

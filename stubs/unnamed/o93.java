@@ -1,4 +1,5 @@
-// Stand-in for a merged helper class (short name o93): Kotlin's kotlin.io close helpers, Kotlin reflection's flexible type.
+// Stand-in for a merged helper class (short name o93): Kotlin's kotlin.io close helpers, equality and
+// coerceIn, and Kotlin reflection's flexible type.
 package unnamed;
 
 import java.io.Closeable;
@@ -24,5 +25,17 @@ public final class o93 {
   // Kotlin reflection's flexible type from lower and upper bounds (one type when both are the same).
   public static qm7 P(ai6 lower, ai6 upper) {
     return lower.equals(upper) ? lower : new va2(lower, upper);
+  }
+
+  public static boolean o(Object first, Object second) {
+    return ObjectUtils.areEqual(first, second);
+  }
+
+  public static int z(int value, int min, int max) {
+    return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+  }
+
+  public static float y(float value, float min, float max) {
+    return kotlin.ranges.RangesKt.coerceIn(value, min, max);
   }
 }
