@@ -1,5 +1,5 @@
-// Stand-in for Compose's Composer (see ComposerImpl).
+// Stand-in for Compose's Composer: another name of the one composer (ComposerHandle, see ComposerState).
 package unnamed;
 
-public interface Composer {
+public interface Composer extends ComposerHandle {
 }

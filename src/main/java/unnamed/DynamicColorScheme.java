@@ -446,10 +446,10 @@ public final class DynamicColorScheme implements ValueMapper, ElevatedContent, C
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        RestartScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // On invalidation the scope reruns this method with the same param and content.
-            endRestartGroup.block = new RestartLambda(param, 3, this, contentBlock);
+            endRestartGroup.updateBlock = new RestartLambda(param, 3, this, contentBlock);
         }
     }
 

@@ -22,6 +22,8 @@ import java.util.concurrent.Executor;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 
+import kotlin.jvm.functions.Function2;
+
 import org.junit.Test;
 
 import unnamed.AnnotationList;
@@ -30,7 +32,7 @@ import unnamed.ButtonColors;
 import unnamed.ClassDescriptor;
 import unnamed.ClassType;
 import unnamed.ColorPalette;
-import unnamed.ComposerImpl;
+import unnamed.ComposerState;
 import unnamed.ContentBlock;
 import unnamed.DynamicColorScheme;
 import unnamed.ExecutorMarker;
@@ -49,7 +51,6 @@ import unnamed.NullabilityQualifier;
 import unnamed.NumericValue;
 import unnamed.ObjectUtils;
 import unnamed.RawFlexibleType;
-import unnamed.RecomposeScope;
 import unnamed.ReturnKind;
 import unnamed.ShapeSpec;
 import unnamed.SimpleType;
@@ -173,16 +174,16 @@ public class ColorRolesTest {
         DynamicColorScheme wrapper = new DynamicColorScheme(2);
         List<Integer> runs = new ArrayList<>();
         ContentBlock content = (composer, changed) -> runs.add(changed);
-        ComposerImpl composer = new ComposerImpl();
-        wrapper.drawContent(content, composer, 2);
+        ComposerState composer = new ComposerState();
+        Function2 root = (c, f) -> {
+            wrapper.drawContent(content, composer, 2);
+            return null;
+        };
+        composer.compose(root);
         assertEquals(List.of(6), runs);
-        RecomposeScope scope = composer.restartScopes.get(0);
-        composer.slot = 0;
-        composer.skipping = true;
-        wrapper.drawContent(content, composer, 2);
+        composer.compose(root);
         assertEquals(1, runs.size());
-        composer.slot = 0;
-        scope.block.invoke(composer, 0);
+        composer.recompose(composer.root.children.get(0).scope);
         assertEquals(2, runs.size());
     }
 
