@@ -1340,7 +1340,7 @@ class MultiRoleHolder : qd0, t32, q36, e31, fn1 {
                         names.add(yk4.s(key, 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", 91))
                         values.add(yk4.s(value, 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", 91))
                     }
-                    builder.k("POST", kh2(names, values))
+                    builder.k("POST", FormUrlEncodedBody(names, values))
                 }
                 val client = holder.secondary as bo4
                 val httpRequest = builder.f()
