@@ -1,4 +1,4 @@
-// Stand-in for the laundry provider's site (mysparkle.ca): pages, same- and cross-origin redirects, cookies, a CSRF
+// Stand-in for the laundry provider's site: pages, same- and cross-origin redirects, cookies, a CSRF
 // login form and a slow page, over HTTP on loopback.
 package providersite;
 
