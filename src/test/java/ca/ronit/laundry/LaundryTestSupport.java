@@ -28,6 +28,7 @@ import unnamed.m92;
  */
 final class LaundryTestSupport {
     static LaundryServer server;
+    static java.util.List<String> startupRequests;
 
     private LaundryTestSupport() {
     }
@@ -47,6 +48,7 @@ final class LaundryTestSupport {
         CookieManager.getInstance().removeAllCookies(null);
         AppContext host = Robolectric.buildActivity(MainActivity.class).setup().get().host;
         awaitClient();
+        startupRequests = new java.util.ArrayList<>(server.received);
         server.received.clear();
         return host;
     }

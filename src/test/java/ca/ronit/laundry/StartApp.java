@@ -58,6 +58,7 @@ public class StartApp {
     public void run() throws Exception {
         host = LaundryTestSupport.startApp();
         System.out.println("Laundry app started; laundry server at " + LaundryTestSupport.server.origin() + ". Type commands, one a line.");
+        LaundryTestSupport.startupRequests.forEach(request -> System.out.println("  laundry server received: " + request));
         report();
         BufferedReader input = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = input.readLine()) != null; ) {
