@@ -47,18 +47,18 @@ public final class SliderComponents {
             // color; the other disabled colors keep their alpha of 0.38 or 0.12.
             sliderColors =
                     colors.sliderPalette =
-                            new SliderPalette(ColorTokens.fromToken(colors, 25),
-                                    ColorTokens.fromToken(colors, 25),
-                                    ColorTokens.fromToken(colors, 31),
-                                    ColorTokens.fromToken(colors, 31),
-                                    ColorTokens.fromToken(colors, 25),
+                            new SliderPalette(ThemeColorTokens.fromToken(colors, 25),
+                                    ThemeColorTokens.fromToken(colors, 25),
+                                    ThemeColorTokens.fromToken(colors, 31),
+                                    ThemeColorTokens.fromToken(colors, 31),
+                                    ThemeColorTokens.fromToken(colors, 25),
                                     ColorBlending.compositeOver(
-                                            ColorValue.withAlpha(ColorTokens.fromToken(colors, 17), 0.38F),
+                                            ColorValue.withAlpha(ThemeColorTokens.fromToken(colors, 17), 0.38F),
                                             colors.surface),
-                                    ColorValue.withAlpha(ColorTokens.fromToken(colors, 17), 0.38F),
-                                    ColorValue.withAlpha(ColorTokens.fromToken(colors, 17), 0.12F),
-                                    ColorValue.withAlpha(ColorTokens.fromToken(colors, 17), 0.12F),
-                                    ColorValue.withAlpha(ColorTokens.fromToken(colors, 17), 0.38F));
+                                    ColorValue.withAlpha(ThemeColorTokens.fromToken(colors, 17), 0.38F),
+                                    ColorValue.withAlpha(ThemeColorTokens.fromToken(colors, 17), 0.12F),
+                                    ColorValue.withAlpha(ThemeColorTokens.fromToken(colors, 17), 0.12F),
+                                    ColorValue.withAlpha(ThemeColorTokens.fromToken(colors, 17), 0.38F));
 
         }
 

@@ -1,8 +1,8 @@
 // Stand-in for Material's ColorScheme.fromToken: a colour role by its ColorSchemeKeyTokens ordinal.
 package unnamed;
 
-public final class ColorTokens {
-  private ColorTokens() {
+public final class ThemeColorTokens {
+  private ThemeColorTokens() {
   }
 
   public static long fromToken(ap0 colors, int token) {
