@@ -6,6 +6,6 @@ public final class InteractionHelpers {
     }
 
     public static StateValue collectFocusState(InteractionSourceRef source, ComposerHandle composer, int changed) {
-        return StateUtils.rememberUpdatedState(source.focused, composer);
+        return StateUtils.rememberUpdatedState(source.focused(), composer);
     }
 }

@@ -1,14 +1,12 @@
-// Stand-in for Compose's MutableInteractionSource; the toggle button emits and collects its interactions.
+// Stand-in for Compose's MutableInteractionSource: the interactions in progress (pressed, focused), and the
+// lists that collect them.
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class InteractionSourceRef {
-  // Group C: whether a Focus interaction is the latest one the source emitted.
-  public boolean focused;
-
-  // Group E: the interactions in progress, and the lists that collect what is emitted.
+  // The interactions in progress, and the lists that collect what is emitted.
   public final List<InteractionEvent> current = new ArrayList<>();
   public final List<List<InteractionEvent>> collectors = new ArrayList<>();
 
@@ -25,5 +23,9 @@ public final class InteractionSourceRef {
 
   public boolean pressed() {
     return current.stream().anyMatch(i -> i instanceof ActiveInteraction);
+  }
+
+  public boolean focused() {
+    return current.stream().anyMatch(i -> i instanceof FocusInteraction);
   }
 }

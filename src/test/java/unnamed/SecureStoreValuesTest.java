@@ -73,7 +73,9 @@ public class SecureStoreValuesTest {
     private static UiNode container(boolean enabled, boolean focused, FieldColors[] colors) {
         ComposerState c = new ComposerState();
         InteractionSourceRef source = new InteractionSourceRef();
-        source.focused = focused;
+        if (focused) {
+            source.emit(new FocusInteraction());
+        }
         c.compose((x, f) -> {
             colors[0] = SecureStoreUtils.outlinedFieldColors(TestSchemes.scheme(P, 0, S, 0, E, V, O), c);
             new SecureStoreUtils(0).outlinedContainer(enabled, false, source, null, colors[0],
