@@ -10,11 +10,9 @@ public final class ChannelConfigurer {
     private ChannelConfigurer() {
     }
 
-    /** The quiet channel that shows a running cycle's progress. */
+    /** The quiet channel that shows a running cycle's progress; made before the group exists, it has none. */
     public static NotificationChannel createAlarmChannel() {
-        NotificationChannel channel = new NotificationChannel("watched-cycle-progress", "Cycle progress", NotificationManager.IMPORTANCE_LOW);
-        channel.setGroup(ChannelFactory.GROUP);
-        return channel;
+        return new NotificationChannel("watched-cycle-progress", "Cycle progress", NotificationManager.IMPORTANCE_LOW);
     }
 
     public static void applyBadge(NotificationChannel channel) {

@@ -8,13 +8,59 @@ import ca.ronit.laundry.cycle.MachineInput;
 import expo.modules.kotlin.modules.Module;
 import expo.modules.kotlin.modules.ModuleDefinition;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 
 /** The laundry-cycle module: its functions are the LaundryActions cases, its view the hosted login. */
 public final class LaundryCycleModule extends Module {
     public final Lazy sparkleViewLazy = LazyKt.lazy(() -> new HostedFlowStore(getAppContext()));
     public final Lazy machineInputLazy = LazyKt.lazy(() -> InstallClient.factory.forContext(getAppContext()));
+    public final Lazy providerFetcherLazy = LazyKt.lazy(() -> new MultiRoleHolder((HostedFlowStore) sparkleViewLazy.getValue()));
+
+    /** Signs out, then stops the watches that the server lists, off the main thread. */
+    private final Function1 signOut = args -> {
+        Object answer = new LaundryActions(this, 5).invoke(args);
+        ((InstallClient) machineInputLazy.getValue()).executor.execute(
+                () -> new LaundrySuspendLambda(4, null, sparkleViewLazy.getValue()).invokeSuspend(Unit.INSTANCE));
+        return answer;
+    };
+
+    /**
+     * Fetches a provider path for an open request: a page, or with fields a form posted with its
+     * CSRF token. Answers the page or requestWithTimeout's failure map.
+     */
+    private final Function1 fetchProviderPage = args -> {
+        Object[] values = (Object[]) args;
+        Map fields = (Map) values[3];
+        ProviderRequestMode mode = fields == null ? PageRequest.INSTANCE : new FormRequest(fields, (String) values[4]);
+        Object result;
+        try {
+            result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                    ((MultiRoleHolder) providerFetcherLazy.getValue()).requestWithTimeout((String) values[0], (String) values[1],
+                            (pages, c) -> ((na5) pages).fetch((String) values[2], mode, (Continuation) c), (Continuation) continuation));
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+        if (!(result instanceof ProviderPage)) {
+            return result;
+        }
+        ProviderPage page = (ProviderPage) result;
+        Map answer = new LinkedHashMap();
+        answer.put("url", page.getUrl());
+        answer.put("status", page.getStatus());
+        answer.put("redirected", page.getRedirected());
+        answer.put("mediaType", page.getMediaType());
+        answer.put("body", page.getBody());
+        return answer;
+    };
 
     @Override
     public ModuleDefinition definition() {
@@ -24,9 +70,10 @@ public final class LaundryCycleModule extends Module {
                 .function("requestNotificationPermission", new LaundryActions(this, 2), ResultCallback.class)
                 .function("openProviderRequest", new LaundryActions(this, 3), String.class, String.class)
                 .function("cancelProviderRequest", new LaundryActions(this, 4), String.class, String.class)
-                .function("signOut", new LaundryActions(this, 5), String.class)
+                .function("signOut", signOut, String.class)
                 .function("getHostedFlows", new LaundryActions(this, 6))
-                .function("openAlarmSettings", new LaundryActions(this, 7));
+                .function("openAlarmSettings", new LaundryActions(this, 7))
+                .function("fetchProviderPage", fetchProviderPage, String.class, String.class, String.class, Map.class, String.class);
         definition.viewClass = HostedSparkleView.class;
         definition.onCreate = () -> {
             InstallClient client = (InstallClient) machineInputLazy.getValue();

@@ -889,11 +889,11 @@ class MultiRoleHolder : qd0, t32, q36, e31, fn1 {
                     .append(')')
                     .append(if (returnType.length > 1) "L$returnType;" else returnType)
                     .toString()
-        val returnQualifier = method.c.second as di7
+        val returnQualifier = method.c.second as di7?
         pool[symbolic] =
             g35(
                 returnQualifier,
-                arguments.map { arg -> arg.second as di7 },
+                arguments.map { arg -> arg.second as di7? },
                 method.a,
             )
     }

@@ -67,8 +67,8 @@ public final class AppContext {
 
     /**
      * Calls a module function with JavaScript values: strings, null, or JSON objects that become
-     * the record type the function declares. A promise argument is handed in first and its answer
-     * returned.
+     * the record type the function declares (a map where it declares Map); arguments left out are
+     * null. A promise argument is handed in first and its answer returned.
      */
     public Object call(String name, Object... jsArguments) throws Exception {
         if (!definition.functions.containsKey(name)) {
@@ -80,8 +80,11 @@ public final class AppContext {
         for (int i = 0, j = 0; i < types.length; i++) {
             if (types[i] == ResultCallback.class) {
                 arguments[i] = promise = new ResultCallback();
+            } else if (j >= jsArguments.length) {
+                arguments[i] = null;
             } else if (jsArguments[j] instanceof JSONObject json) {
-                arguments[i] = types[i].getConstructor(Map.class).newInstance(JsonValues.toMap(json));
+                Map<String, Object> map = JsonValues.toMap(json);
+                arguments[i] = types[i] == Map.class ? map : types[i].getConstructor(Map.class).newInstance(map);
                 j++;
             } else {
                 arguments[i] = jsArguments[j++];

@@ -6,10 +6,12 @@ import android.os.Bundle;
 import expo.modules.kotlin.AppContext;
 
 import unnamed.LaundryCycleModule;
+import unnamed.MultiRoleHolder;
 
 /** The launcher activity: hosts the laundry-cycle module and its view. */
 public class MainActivity extends Activity {
     public AppContext host;
+    public MultiRoleHolder rootContainer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -20,10 +22,13 @@ public class MainActivity extends Activity {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        rootContainer = new MultiRoleHolder(this);
+        rootContainer.attachToRoot();
     }
 
     @Override
     protected void onDestroy() {
+        rootContainer.removeFromParent();
         host.destroy();
         super.onDestroy();
     }

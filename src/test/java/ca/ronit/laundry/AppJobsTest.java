@@ -117,15 +117,20 @@ public class AppJobsTest {
     public void signOutClearsOwnerAndListsWatches() throws Exception {
         LaundryTestSupport.signIn("abc");
         host.call("startWatch", "screen", machine("washer", "12"));
+        long now = System.currentTimeMillis();
+        push("washer-12", "Running", now, now - 1000, now + 600000);
         JSONObject answer = new JSONObject((String) host.call("signOut", "screen"));
         assertEquals("washer-12", answer.getJSONArray("watches").getJSONObject(0).getString("watchId"));
+        LaundryTestSupport.awaitClient();
         assertTrue(received().contains("POST /v1/sign-out {}"));
+        assertTrue(received().contains("DELETE /v1/watches/washer-12"));
+        assertEquals(0, shadowOf(notifications).getAllNotifications().size());
     }
 
     @Test
     public void alarmSettingsCreateBothChannelsAndOpenTheScreen() throws Exception {
         host.call("openAlarmSettings");
-        assertNotNull(notifications.getNotificationChannel("watched-cycle-progress"));
+        assertNull(notifications.getNotificationChannel("watched-cycle-progress").getGroup());
         assertEquals(NotificationManager.IMPORTANCE_HIGH, notifications.getNotificationChannel("watched-cycle-alarm").getImportance());
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals("android.settings.CHANNEL_NOTIFICATION_SETTINGS", started.getAction());

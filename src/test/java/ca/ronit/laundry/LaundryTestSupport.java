@@ -20,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.InstallClient;
+import unnamed.SessionStore;
 import unnamed.m92;
 
 /**
@@ -60,7 +61,7 @@ final class LaundryTestSupport {
     }
 
     static void signIn(String session) {
-        CookieManager.getInstance().setCookie("https://mysparkle.ca", "session=" + session);
+        CookieManager.getInstance().setCookie(SessionStore.providerOrigin, "session=" + session);
     }
 
     static final WebResourceError OFFLINE = new WebResourceError() {

@@ -251,7 +251,12 @@ public class MultiRoleLibraryTest {
             m.c = new Pair<>("java/lang/Object", notNull);
             return Unit.INSTANCE;
         });
-        assertEquals(Set.of("java/util/Map.getOrDefault(Ljava/lang/Object;J)Ljava/lang/Object;"), signatures.a.keySet());
+        new MultiRoleHolder("java/util/Map", 30, signatures).addMethodSignature("size", "desc", m -> {
+            m.b.add(new Pair<>("J", null));
+            m.c = new Pair<>("I", null);
+            return Unit.INSTANCE;
+        });
+        assertEquals(Set.of("java/util/Map.getOrDefault(Ljava/lang/Object;J)Ljava/lang/Object;", "java/util/Map.size(J)I"), signatures.a.keySet());
     }
 
     private static long at(int position) {

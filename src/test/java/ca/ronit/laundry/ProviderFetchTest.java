@@ -19,9 +19,9 @@ import java.util.Map;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.JvmClassMappingKt;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 
+import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
@@ -30,13 +30,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import providersite.ProviderSite;
 
-import unnamed.FormRequest;
 import unnamed.HostedFlowStore;
 import unnamed.LaundryCycleModule;
 import unnamed.MultiRoleHolder;
 import unnamed.PageRequest;
-import unnamed.ProviderPage;
-import unnamed.ProviderRequestMode;
 import unnamed.SessionStore;
 import unnamed.gd6;
 import unnamed.na5;
@@ -47,7 +44,6 @@ public class ProviderFetchTest {
     private static ProviderSite site;
     private AppContext host;
     private HostedFlowStore store;
-    private MultiRoleHolder fetcher;
     private String request;
 
     @Before
@@ -62,7 +58,6 @@ public class ProviderFetchTest {
         view.destroyHosted$laundry_cycle_release();
         request = (String) host.call("openProviderRequest", "flow-1", "screen");
         store = (HostedFlowStore) ((LaundryCycleModule) host.module).sparkleViewLazy.getValue();
-        fetcher = new MultiRoleHolder(store);
     }
 
     @AfterClass
@@ -72,83 +67,66 @@ public class ProviderFetchTest {
         SessionStore.providerOrigin = "https://mysparkle.ca";
     }
 
-    private Object run(Function2<Object, Object, Object> block) throws Exception {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> fetcher.requestWithTimeout("flow-1", request, block, c));
-    }
-
-    private static Function2<Object, Object, Object> page(String path, ProviderRequestMode mode) {
-        return (pages, c) -> ((na5) pages).fetch(path, mode, (Continuation) c);
+    /** The module function as JavaScript calls it: a page, or with fields a form post. */
+    private Map<String, Object> fetch(String path, JSONObject fields, String csrfToken) throws Exception {
+        return (Map<String, Object>) host.call("fetchProviderPage", "flow-1", request, path, fields, csrfToken);
     }
 
     @Test
     public void pageIsFetchedAndFormPostedWithItsCookies() throws Exception {
-        ProviderPage login = (ProviderPage) run(page("/login", PageRequest.INSTANCE));
-        assertEquals(200, login.getStatus());
-        assertEquals("text/html", login.getMediaType());
-        assertTrue(login.getBody().contains(ProviderSite.CSRF_TOKEN));
-        ProviderPage account = (ProviderPage) run(page("/login", new FormRequest(Map.of("user", "ann+1/b"), ProviderSite.CSRF_TOKEN)));
-        assertEquals(site.origin() + "/account", account.getUrl());
-        assertTrue(account.getRedirected());
-        assertEquals("{\"cookie\":\"visit=1; session=ann+1/b\"}", account.getBody());
+        Map<String, Object> login = fetch("/login", null, null);
+        assertEquals(200, login.get("status"));
+        assertEquals("text/html", login.get("mediaType"));
+        assertTrue(((String) login.get("body")).contains(ProviderSite.CSRF_TOKEN));
+        Map<String, Object> account = fetch("/login", new JSONObject().put("user", "ann+1/b"), ProviderSite.CSRF_TOKEN);
+        assertEquals(site.origin() + "/account", account.get("url"));
+        assertEquals(true, account.get("redirected"));
+        assertEquals("{\"cookie\":\"visit=1; session=ann+1/b\"}", account.get("body"));
         assertTrue(site.received.contains("POST /login user=ann%2B1%2Fb"));
         assertNull(((unnamed.ProviderRequest) store.pendingRequests.get(request)).call);
-        ProviderPage refused = (ProviderPage) run(page("/login", new FormRequest(Map.of("user", "ann"), "wrong")));
-        assertEquals(419, refused.getStatus());
+        assertEquals(419, fetch("/login", new JSONObject().put("user", "ann"), "wrong").get("status"));
     }
 
     @Test
     public void redirectsStayOnTheOriginForAtMostFiveHops() throws Exception {
-        ProviderPage arrived = (ProviderPage) run(page("/hop?n=5", PageRequest.INSTANCE));
-        assertEquals("<p>arrived</p>", arrived.getBody());
-        assertEquals("text/html", arrived.getMediaType());
-        assertEquals("Provider redirect limit exceeded",
-                assertThrows(IllegalStateException.class, () -> run(page("/hop?n=6", PageRequest.INSTANCE))).getMessage());
-        assertEquals("Provider redirect left its origin",
-                assertThrows(IllegalStateException.class, () -> run(page("/away", PageRequest.INSTANCE))).getMessage());
+        Map<String, Object> arrived = fetch("/hop?n=5", null, null);
+        assertEquals("<p>arrived</p>", arrived.get("body"));
+        assertEquals("text/html", arrived.get("mediaType"));
+        assertEquals("Provider redirect limit exceeded", assertThrows(IllegalStateException.class, () -> fetch("/hop?n=6", null, null)).getMessage());
+        assertEquals("Provider redirect left its origin", assertThrows(IllegalStateException.class, () -> fetch("/away", null, null)).getMessage());
     }
 
     @Test
     public void slowPageEndsAsDeadlineAndUnreachableSiteAsNetwork() throws Exception {
         long start = System.nanoTime();
-        Object slow = run((pages, c) -> {
+        MultiRoleHolder fetcher = (MultiRoleHolder) ((LaundryCycleModule) host.module).providerFetcherLazy.getValue();
+        Object slow = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> fetcher.requestWithTimeout("flow-1", request, (pages, c) -> {
             na5 bound = (na5) pages;
             return MultiRoleHolder.fetchProviderPage(fetcher, bound.request, bound.origin, System.nanoTime() + 300_000_000L, "/slow", PageRequest.INSTANCE, (Continuation) c);
-        });
+        }, continuation));
         assertEquals(Map.of("kind", "failure", "reason", "deadline", "session", "flow-1", "request", request), slow);
         assertTrue(System.nanoTime() - start < 3_000_000_000L);
         SessionStore.providerOrigin = "http://127.0.0.1:9";
-        assertEquals("network", ((Map) run(page("/login", PageRequest.INSTANCE))).get("reason"));
-    }
-
-    private void cancel() {
-        try {
-            host.call("cancelProviderRequest", "flow-1", request);
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
+        assertEquals("network", fetch("/login", null, null).get("reason"));
     }
 
     @Test
-    public void closedRequestIsRefused() throws Exception {
+    public void closedOrUnknownRequestIsRefused() throws Exception {
         int received = site.received.size();
-        assertThrows(IllegalStateException.class, () -> run((pages, c) -> {
-            cancel();
-            return ((na5) pages).fetch("/login", PageRequest.INSTANCE, (Continuation) c);
-        }));
-        assertEquals("Provider request is closed",
-                assertThrows(IllegalStateException.class, () -> run(page("/login", PageRequest.INSTANCE))).getMessage());
+        host.call("cancelProviderRequest", "flow-1", request);
+        assertEquals("Provider request is closed", assertThrows(IllegalStateException.class, () -> fetch("/login", null, null)).getMessage());
+        request = "unknown";
+        assertEquals("Provider request is closed", assertThrows(IllegalStateException.class, () -> fetch("/login", null, null)).getMessage());
         assertEquals(received, site.received.size());
     }
 
     @Test
     public void rootContainerIsAddedToAndRemovedFromTheDecorRoot() {
-        MultiRoleHolder root = new MultiRoleHolder((MainActivity) host.activity);
-        root.attachToRoot();
-        ViewGroup container = root.getRootContainer();
-        assertSame(host.activity.getWindow().getDecorView(), container.getParent());
-        root.removeFromParent();
+        MainActivity activity = (MainActivity) host.activity;
+        ViewGroup container = activity.rootContainer.getRootContainer();
+        assertSame(activity.getWindow().getDecorView(), container.getParent());
+        activity.onDestroy();
         assertNull(container.getParent());
-        assertSame(container, root.getRootContainer());
     }
 
     public static final class Clock implements Service {

@@ -37,14 +37,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
+import providersite.ProviderSite;
+
+import unnamed.SessionStore;
+
 /**
- * The app's start: MainActivity under Robolectric with the laundry server stand-in on this machine,
- * driven by typed commands (see README), printing what the app did after each.
+ * The app's start: MainActivity under Robolectric with the laundry server and provider site
+ * stand-ins on this machine, driven by typed commands (see README), printing what the app did after
+ * each. A URL written as a path ("/login") is on the provider site; an argument $function is the
+ * last answer of that module function.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
     private AppContext host;
     private final Map<String, String> shown = new HashMap<>();
+    private final Map<String, Object> answers = new HashMap<>();
+    private ProviderSite site;
     private int events;
     private int logs;
 
@@ -56,8 +64,11 @@ public class StartApp {
 
     @Test
     public void run() throws Exception {
+        site = new ProviderSite();
+        SessionStore.providerOrigin = site.origin();
         host = LaundryTestSupport.startApp();
-        System.out.println("Laundry app started; laundry server at " + LaundryTestSupport.server.origin() + ". Type commands, one a line.");
+        System.out.println("Laundry app started; laundry server at " + LaundryTestSupport.server.origin() + ", provider site at "
+                + site.origin() + ". Type commands, one a line.");
         LaundryTestSupport.startupRequests.forEach(request -> System.out.println("  laundry server received: " + request));
         report();
         BufferedReader input = new BufferedReader(new InputStreamReader(System.in));
@@ -74,6 +85,7 @@ public class StartApp {
             report();
         }
         LaundryTestSupport.server.stop();
+        site.stop();
     }
 
     private Object execute(String line) throws Exception {
@@ -82,13 +94,18 @@ public class StartApp {
         List<Object> args = new ArrayList<>();
         while (tokens.more()) {
             Object value = tokens.nextValue();
-            args.add(value == JSONObject.NULL ? null : value instanceof JSONObject ? value : String.valueOf(value));
+            String text = String.valueOf(value);
+            args.add(value == JSONObject.NULL ? null : value instanceof JSONObject ? value : text.startsWith("$") ? answers.get(text.substring(1))
+                    : !command.equals("call") && text.startsWith("/") ? site.origin() + text : text);
         }
         HostedSparkleView view = (HostedSparkleView) host.view;
         WebViewClient page = view.webView == null ? null : shadowOf(view.webView).getWebViewClient();
         switch (command) {
             case "call":
-                return host.call((String) args.get(0), args.subList(1, args.size()).toArray());
+                Object answer = host.call((String) args.get(0), args.subList(1, args.size()).toArray());
+                answers.put((String) args.get(0), answer);
+                LaundryTestSupport.awaitClient();
+                return answer;
             case "push":
                 Map<String, String> data = new HashMap<>();
                 JSONObject json = (JSONObject) args.get(0);
