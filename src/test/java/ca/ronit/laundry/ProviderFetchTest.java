@@ -19,6 +19,7 @@ import java.util.Map;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 
 import org.json.JSONObject;
@@ -67,6 +68,12 @@ public class ProviderFetchTest {
         SessionStore.providerOrigin = "https://mysparkle.ca";
     }
 
+    /** requestWithTimeout on the module's own holder, with a block that the module function can't pass. */
+    private Object run(Function2<Object, Object, Object> block) throws Exception {
+        MultiRoleHolder fetcher = (MultiRoleHolder) ((LaundryCycleModule) host.module).providerFetcherLazy.getValue();
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> fetcher.requestWithTimeout("flow-1", request, block, c));
+    }
+
     /** The module function as JavaScript calls it: a page, or with fields a form post. */
     private Map<String, Object> fetch(String path, JSONObject fields, String csrfToken) throws Exception {
         return (Map<String, Object>) host.call("fetchProviderPage", "flow-1", request, path, fields, csrfToken);
@@ -99,11 +106,10 @@ public class ProviderFetchTest {
     @Test
     public void slowPageEndsAsDeadlineAndUnreachableSiteAsNetwork() throws Exception {
         long start = System.nanoTime();
-        MultiRoleHolder fetcher = (MultiRoleHolder) ((LaundryCycleModule) host.module).providerFetcherLazy.getValue();
-        Object slow = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> fetcher.requestWithTimeout("flow-1", request, (pages, c) -> {
+        Object slow = run((pages, c) -> {
             na5 bound = (na5) pages;
-            return MultiRoleHolder.fetchProviderPage(fetcher, bound.request, bound.origin, System.nanoTime() + 300_000_000L, "/slow", PageRequest.INSTANCE, (Continuation) c);
-        }, continuation));
+            return MultiRoleHolder.fetchProviderPage(bound.holder, bound.request, bound.origin, System.nanoTime() + 300_000_000L, "/slow", PageRequest.INSTANCE, (Continuation) c);
+        });
         assertEquals(Map.of("kind", "failure", "reason", "deadline", "session", "flow-1", "request", request), slow);
         assertTrue(System.nanoTime() - start < 3_000_000_000L);
         SessionStore.providerOrigin = "http://127.0.0.1:9";
@@ -113,7 +119,10 @@ public class ProviderFetchTest {
     @Test
     public void closedOrUnknownRequestIsRefused() throws Exception {
         int received = site.received.size();
-        host.call("cancelProviderRequest", "flow-1", request);
+        assertThrows(IllegalStateException.class, () -> run((pages, c) -> {
+            host.definition.functions.get("cancelProviderRequest").invoke(new Object[] {"flow-1", request});
+            return ((na5) pages).fetch("/login", PageRequest.INSTANCE, (Continuation) c);
+        }));
         assertEquals("Provider request is closed", assertThrows(IllegalStateException.class, () -> fetch("/login", null, null)).getMessage());
         request = "unknown";
         assertEquals("Provider request is closed", assertThrows(IllegalStateException.class, () -> fetch("/login", null, null)).getMessage());

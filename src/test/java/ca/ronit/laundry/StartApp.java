@@ -93,10 +93,7 @@ public class StartApp {
         String command = (String) tokens.nextValue();
         List<Object> args = new ArrayList<>();
         while (tokens.more()) {
-            Object value = tokens.nextValue();
-            String text = String.valueOf(value);
-            args.add(value == JSONObject.NULL ? null : value instanceof JSONObject ? value : text.startsWith("$") ? answers.get(text.substring(1))
-                    : !command.equals("call") && text.startsWith("/") ? site.origin() + text : text);
+            args.add(argument(command, tokens.nextValue()));
         }
         HostedSparkleView view = (HostedSparkleView) host.view;
         WebViewClient page = view.webView == null ? null : shadowOf(view.webView).getWebViewClient();
@@ -153,6 +150,21 @@ public class StartApp {
             default:
                 throw new IllegalArgumentException("unknown command " + command);
         }
+    }
+
+    /** null, a JSON object, $function's last answer, a provider path as a URL (but in calls), or the word. */
+    private Object argument(String command, Object value) {
+        if (value == JSONObject.NULL) {
+            return null;
+        }
+        if (value instanceof JSONObject) {
+            return value;
+        }
+        String text = String.valueOf(value);
+        if (text.startsWith("$")) {
+            return answers.get(text.substring(1));
+        }
+        return !command.equals("call") && text.startsWith("/") ? site.origin() + text : text;
     }
 
     private void report() {
