@@ -71,7 +71,7 @@ abstract class AnimationKeyframe<out N : AnimationTarget>:KeyframeBase()
 		if(target.startAlpha.compareTo(startAlpha)!=0)
 		{
 			target.startAlpha=startAlpha
-			target.updatePoint()
+			target.updateAlpha()
 		}
 		val alpha=alpha
 		if(target.alpha.compareTo(alpha)!=0)

@@ -165,7 +165,12 @@ public final class InstallClient {
      * failed write leaves no fid recorded.
      */
     public void createInstall(String fid) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableKeyException, CertificateException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, JSONException {
-        JSONObject response = new JSONObject(request("POST", "/v1/installs", null, new JSONObject().put("push", new JSONObject().put("kind", "fcm").put("fid", fid))));
+        String answer = request("POST", "/v1/installs", null, new JSONObject().put("push", new JSONObject().put("kind", "fcm").put("fid", fid)));
+        // Without a server the request has reported and answered null, so no token is stored.
+        if (answer == null) {
+            return;
+        }
+        JSONObject response = new JSONObject(answer);
         String token = response.getString("token");
         // The token file holds the IV followed by the AES-GCM ciphertext.
         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");

@@ -14,9 +14,9 @@ public abstract class PagerLayoutUtils
     
     public static final long computePageOffset(final PagerLayout state, final int page) {
         // The cast to long comes before the multiply, so a large page index cannot overflow int.
-        // For example, page 3 with size 100, spacing 10 and before-padding 20 gives 3*110 - 20 + 0
-        // - 10 = 300.
-        final long rawOffset = (long) page * (state.pageSize + state.pageSpacing) + -state.beforeContentPadding + state.afterContentPadding - state.pageSpacing;
+        // For example, page 3 with size 100, spacing 10 and before-padding 20 gives 3*110 + 20 + 0
+        // - 10 = 340.
+        final long rawOffset = (long) page * (state.pageSize + state.pageSpacing) + state.beforeContentPadding + state.afterContentPadding - state.pageSpacing;
         final boolean horizontal = state.orientation == LayoutOrientation.Horizontal;
         final long viewportSize = state.viewportSize();
         int viewport;
@@ -28,7 +28,7 @@ public abstract class PagerLayoutUtils
         else {
             viewport = (int)(viewportSize & 0xFFFFFFFFL);
         }
-        final long offset = rawOffset - (viewport - ObjectUtils.coerceIn(state.snapPosition.position(viewport, state.pageSize, -state.beforeContentPadding, state.afterContentPadding, page - 1, page), 0, viewport));
+        final long offset = rawOffset - (viewport - ObjectUtils.coerceIn(state.snapPosition.position(viewport, state.pageSize, state.beforeContentPadding, state.afterContentPadding, page - 1, page), 0, viewport));
         // Offsets before the start are clamped to 0.
         if (offset < 0L) {
             return 0L;

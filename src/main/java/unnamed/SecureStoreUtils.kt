@@ -104,7 +104,7 @@ class SecureStoreUtils(@JvmField val kind: Int) : ScaleStrategy, WebViewFactory,
                 val start = Integer.parseInt(parts[1])
                 val end = Integer.parseInt(parts[2])
                 val total = Integer.parseInt(parts[3])
-                CheckUtils.checkArgument(end > start)
+                CheckUtils.checkArgument(end >= start)
                 CheckUtils.checkArgument(total > end)
                 // A range ending before the last byte keeps its end; one reaching the last byte
                 // becomes open-ended. For example, "bytes 0-49/100" gives (0, 49) and "bytes

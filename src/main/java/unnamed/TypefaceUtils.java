@@ -36,11 +36,11 @@ public abstract class TypefaceUtils {
      * call must stay paired, or the composer's groups go out of step.
      */
     public static final void Button(
-            boolean enabled,
+            boolean checked,
             Function1 onClick,
             UiModifier modifier,
             float tonalElevation,
-            boolean checked,
+            boolean enabled,
             ButtonColors buttonColors,
             ToggleColorSet buttonStateColors,
             ElevationSpec interactionSource,
@@ -57,7 +57,7 @@ public abstract class TypefaceUtils {
         // When a slot's low two bits are 0 the value is unknown, so the composer compares it: 4
         // marks changed, 2 unchanged.
         if ((startRestartGroup & 6) == 0) {
-            dirty = (composerImpl.changedBoolean(enabled) ? 4 : 2) | startRestartGroup;
+            dirty = (composerImpl.changedBoolean(checked) ? 4 : 2) | startRestartGroup;
         } else {
             dirty = startRestartGroup;
         }
@@ -70,13 +70,13 @@ public abstract class TypefaceUtils {
         }
         // 0xc00 sets both bits of that slot, so its value is never compared.
         int dirty2 = dirty | 0xc00;
-        int checkedDefault = defaults & 0x10;
-        // Defaults bit 0x10 means checked is defaulted; its slot is forced to 0x6000 and no
+        int enabledDefault = defaults & 0x10;
+        // Defaults bit 0x10 means enabled is defaulted; its slot is forced to 0x6000 and no
         // comparison is made.
-        if (checkedDefault != 0) {
+        if (enabledDefault != 0) {
             dirty2 = dirty | 0x6c00;
         } else if ((startRestartGroup & 0x6000) == 0) {
-            dirty2 |= composerImpl.changedBoolean(checked) ? 16384 : 8192;
+            dirty2 |= composerImpl.changedBoolean(enabled) ? 16384 : 8192;
         }
         int dirty3 = dirty2 | 0x30000;
         ButtonColors colors;
@@ -145,7 +145,7 @@ public abstract class TypefaceUtils {
                 flags = ((defaults & 0x40) != 0 ? dirty4 & ~0x380000 : dirty4) & 0xf1ffffff;
             } else {
                 tonalElevation = ToggleButtonDefaults.defaultSize;
-                checked = checkedDefault != 0 ? true : checked;
+                enabled = enabledDefault != 0 ? true : enabled;
                 if ((defaults & 0x40) != 0) {
                     final PaddingInsets lowBound = ButtonSizes.defaultPadding;
                     final float extraSmallHeight = ButtonSizes.extraSmallHeight;
@@ -239,18 +239,18 @@ public abstract class TypefaceUtils {
             final MotionSpec motionSpec = ComposeEffects.motionSpec(composerImpl, 1);
             final StateValue pressedState = InteractionStates.collectPressed(interactions, composerImpl, 0);
             long containerColor;
-            // Unchecked always takes the disabled colors, whatever enabled is; checked but
-            // disabled takes the plain ones.
-            if (checked && enabled) {
+            // Enabled takes the checked colors when checked and the plain ones when not;
+            // disabled takes the disabled ones, checked or not.
+            if (enabled && checked) {
                 containerColor = buttonStateColors.checkedContainerColor;
             } else {
-                containerColor = checked && !enabled
+                containerColor = enabled && !checked
                         ? buttonStateColors.containerColor
                         : buttonStateColors.disabledContainerColor;
             }
-            final long contentColor = checked && enabled
+            final long contentColor = enabled && checked
                     ? buttonStateColors.checkedContentColor
-                    : checked && !enabled ? buttonStateColors.contentColor : buttonStateColors.disabledContentColor;
+                    : enabled && !checked ? buttonStateColors.contentColor : buttonStateColors.disabledContentColor;
             AnimatedValue elevationState;
             if (defaultElevation == null) {
                 composerImpl.startReplaceGroup(-1150047834);
@@ -259,7 +259,7 @@ public abstract class TypefaceUtils {
                 elevationState = null;
             } else {
                 composerImpl.startReplaceGroup(239996347);
-                // Shifting by 12 moves the checked slot from bits 13 to 15 down to bits 1 to 3,
+                // Shifting by 12 moves the enabled slot from bits 13 to 15 down to bits 1 to 3,
                 // where the test below reads it.
                 final int shifted = flags >> 12;
                 Object interactionList = composerImpl.rememberedValue();
@@ -279,9 +279,9 @@ public abstract class TypefaceUtils {
                 ComposeEffects.launchedEffect(composerImpl, interactions, (Function2) collectTask);
                 final InteractionEvent lastInteraction = (InteractionEvent) ListUtils.lastOrNull(list);
                 float target;
-                // Target is 1 only when checked and the last interaction is active. An empty list
+                // Target is 1 only when enabled and the last interaction is active. An empty list
                 // gives null, and so 0.
-                if (!checked || lastInteraction instanceof InactiveInteraction
+                if (!enabled || lastInteraction instanceof InactiveInteraction
                         || !(lastInteraction instanceof ActiveInteraction)) {
                     target = 0.0F;
                 } else {
@@ -296,12 +296,12 @@ public abstract class TypefaceUtils {
                 }
                 final AnimatableValue elevationAnimatable = (AnimatableValue) animatable;
                 final FloatUtils targetKey = new FloatUtils(target);
-                // The non-short-circuit | runs every changed call on each pass. checked is
+                // The non-short-circuit | runs every changed call on each pass. enabled is
                 // compared only when its slot is unknown, and counts as changed outright when the
                 // slot holds 4.
                 final boolean invalid = composerImpl.changedInstance(elevationAnimatable)
                         | composerImpl.changedFloat(target)
-                        | (((shifted & 0xe) ^ 6) > 4 && composerImpl.changedBoolean(checked) || (shifted & 6) == 4)
+                        | (((shifted & 0xe) ^ 6) > 4 && composerImpl.changedBoolean(enabled) || (shifted & 6) == 4)
                         | composerImpl.changedObject(defaultElevation)
                         | composerImpl.changedInstance(lastInteraction);
                 Object animateTask = composerImpl.rememberedValue();
@@ -310,7 +310,7 @@ public abstract class TypefaceUtils {
                     elevationSpec = defaultElevation;
                 } else {
                     elevationSpec = defaultElevation;
-                    animateTask = new AnimateElevationTask(elevationAnimatable, target, checked, defaultElevation,
+                    animateTask = new AnimateElevationTask(elevationAnimatable, target, enabled, defaultElevation,
                             lastInteraction, null, 2);
                     composerImpl.updateRememberedValue(animateTask);
                 }
@@ -325,11 +325,11 @@ public abstract class TypefaceUtils {
             final boolean pressed = (Boolean) pressedState.getValue();
             composerImpl.startReplaceGroup(-585100128);
             ShapeSpec shape;
-            // Pressed takes precedence over enabled. The ButtonColors fields hold shapes, whatever
+            // Pressed takes precedence over checked. The ButtonColors fields hold shapes, whatever
             // their names.
             if (pressed) {
                 shape = colors.contentColor;
-            } else if (enabled) {
+            } else if (checked) {
                 shape = colors.disabledColor;
             } else {
                 shape = colors.containerColor;
@@ -435,10 +435,10 @@ public abstract class TypefaceUtils {
             final ComposableBlock wrappedContent = ComposeSupport.composableLambda(-1060133766,
                     new ButtonContentLambda(contentColor, type, tonalElevation, padding, iconSize, iconSpacing, content),
                     composerImpl);
-            // 0x7e keeps the enabled and onClick slots. flags >> 3 & 0x1c00 moves bits 13 to 15
-            // (checked) to bits 10 to 12, checked's slot as fourth argument here. The rewrapped
+            // 0x7e keeps the checked and onClick slots. flags >> 3 & 0x1c00 moves bits 13 to 15
+            // (enabled) to bits 10 to 12, enabled's slot as fourth argument here. The rewrapped
             // modifier's slot stays 0, meaning unknown.
-            SurfaceKit.toggleSurface(enabled, onClick, semantics, checked, shape, containerColor, contentColor, 0.0F,
+            SurfaceKit.toggleSurface(checked, onClick, semantics, enabled, shape, containerColor, contentColor, 0.0F,
                     animatedElevation, border, interactions, wrappedContent, composerImpl,
                     flags & 0x7e | flags >> 3 & 0x1c00, 128);
         } else {
@@ -450,7 +450,7 @@ public abstract class TypefaceUtils {
         // and elevation, not the caller's originals.
         final RestartScope r = composerImpl.endRestartGroup();
         if (r != null) {
-            r.updateBlock = new ButtonRestartLambda(enabled, onClick, modifier, elevation, checked, colors,
+            r.updateBlock = new ButtonRestartLambda(checked, onClick, modifier, elevation, enabled, colors,
                     buttonStateColors, elevationSpec, padding, content, startRestartGroup, parameter, defaults);
         }
     }

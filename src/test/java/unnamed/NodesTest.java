@@ -119,8 +119,8 @@ public class NodesTest {
         offsets.add(PagerLayoutUtils.computePageOffset(layout, pages));
       }
     }
-    // pages * 110 - 20 + 5 - 10 less the viewport (50 high when vertical, 200 wide when horizontal).
-    assertEquals(Arrays.asList(35L, 255L, 475L, 0L, 105L, 325L), offsets);
+    // pages * 110 + 20 + 5 - 10 less the viewport (50 high when vertical, 200 wide when horizontal).
+    assertEquals(Arrays.asList(75L, 295L, 515L, 0L, 145L, 365L), offsets);
   }
 
   @Test
@@ -129,12 +129,12 @@ public class NodesTest {
     Vector2 p = new Vector2(1, 2), q = new Vector2(3, 4);
     ProgressElement e = new ProgressElement(5, 9, p, q, 0.5f, 1f, 0f);
     e.applyTo(node);
-    assertEquals(Arrays.asList(2, 3, 1), Arrays.asList(node.timeUpdates, node.pointUpdates, node.alphaUpdates));
+    assertEquals(Arrays.asList(2, 2, 2), Arrays.asList(node.timeUpdates, node.pointUpdates, node.alphaUpdates));
     assertEquals(Arrays.asList(5L, 9L, p, q, 0.5f, 1f, 0f), Arrays.asList(node.startTime, node.endTime, node.point,
         node.endPoint, node.startAlpha, node.alpha, node.endAlpha));
     e.applyTo(node);
     new ProgressElement(5, 9, p, q, 0.5f, 1f, Float.NaN).applyTo(node);
-    assertEquals(Arrays.asList(2, 3, 2), Arrays.asList(node.timeUpdates, node.pointUpdates, node.alphaUpdates));
+    assertEquals(Arrays.asList(2, 2, 3), Arrays.asList(node.timeUpdates, node.pointUpdates, node.alphaUpdates));
     // NaN equals NaN and 0 differs from -0, as in the hash.
     ProgressElement nan = new ProgressElement(5, 9, p, q, 0.5f, Float.NaN, 0f);
     assertEquals(nan, new ProgressElement(5, 9, p, q, 0.5f, Float.NaN, 0f));

@@ -25,7 +25,7 @@ public class SecureStoreValuesTest {
         assertEquals("", SecureStoreUtils.formatRangeEnd(open.end));
         assertEquals("49", SecureStoreUtils.formatRangeEnd(partial.end));
         assertNull(SecureStoreUtils.parseContentRange(null));
-        for (String bad : new String[] {"items 0-1/5", "bytes 5-5/10", "bytes 0-10/10", "bytes a-1/2", "bytes 0-1"}) {
+        for (String bad : new String[] {"items 0-1/5", "bytes 6-5/10", "bytes 0-10/10", "bytes a-1/2", "bytes 0-1"}) {
             IllegalArgumentException e = assertThrows(IllegalArgumentException.class,
                     () -> SecureStoreUtils.parseContentRange(bad));
             assertEquals("Invalid Content-Range header value: \"" + bad + "\"", e.getMessage());
