@@ -166,7 +166,7 @@ public final class InstallClient {
      */
     public void createInstall(String fid) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableKeyException, CertificateException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, JSONException {
         String answer = request("POST", "/v1/installs", null, new JSONObject().put("push", new JSONObject().put("kind", "fcm").put("fid", fid)));
-        // Without a server the request has reported and answered null, so no token is stored.
+        // When request has reported and answered null (no server, or a path that does not resolve), no token is stored.
         if (answer == null) {
             return;
         }
