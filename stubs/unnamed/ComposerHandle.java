@@ -1,5 +1,5 @@
 // Stand-in for Compose's Composer interface: the calls a composable body makes. ComposerState is the one
-// implementation; ss0, ComposeContext and ComposeContextImpl are other names of this type.
+// implementation; Composer, ComposeContext and ComposeContextImpl are other names of this type.
 package unnamed;
 
 public interface ComposerHandle {

@@ -12,7 +12,7 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function2;
 
-public class ComposerState implements ss0, ComposeContext, ComposeContextImpl, RuntimeComposer, ComposerApi, ComposerRuntime,
+public class ComposerState implements Composer, ComposeContext, ComposeContextImpl, RuntimeComposer, ComposerApi, ComposerRuntime,
     ComposerImpl {
   public static final class Group {
     public final int key;

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface DrawModifier {
-  void t0(fo3 scope);
+  void t0(ContentDrawScope scope);
 }

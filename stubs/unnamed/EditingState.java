@@ -2,13 +2,13 @@
 package unnamed;
 
 public final class EditingState {
-  public v27 value;
+  public TextFieldCharSequence value;
 
-  public EditingState(v27 value) {
+  public EditingState(TextFieldCharSequence value) {
     this.value = value;
   }
 
-  public v27 d() {
+  public TextFieldCharSequence d() {
     return value;
   }
 }

@@ -1,7 +1,7 @@
-// Stand-in for Compose's FloatTweenSpec with linear easing: an lb2 that moves at constant speed.
+// Stand-in for Compose's FloatTweenSpec with linear easing: an FloatAnimationSpec that moves at constant speed.
 package unnamed;
 
-public final class FloatTweenSpec implements lb2 {
+public final class FloatTweenSpec implements FloatAnimationSpec {
   public final int durationMillis;
 
   public FloatTweenSpec(int durationMillis) {

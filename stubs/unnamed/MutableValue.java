@@ -1,7 +1,7 @@
-// Stand-in for Compose's MutableState (yf4; and its float and int forms: h sets a float, g reads an int).
+// Stand-in for Compose's MutableState (MutableState; and its float and int forms: h sets a float, g reads an int).
 package unnamed;
 
-public final class MutableValue implements yf4 {
+public final class MutableValue implements MutableState {
   public Object value;
 
   public MutableValue(Object value) {

@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class TextDelegate {
-  public final bk a;
+  public final AnnotatedString a;
 
-  public TextDelegate(bk a) {
+  public TextDelegate(AnnotatedString a) {
     this.a = a;
   }
 }

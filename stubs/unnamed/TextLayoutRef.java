@@ -3,9 +3,9 @@
 package unnamed;
 
 public final class TextLayoutRef {
-  public final yd4 b;
+  public final MultiParagraph b;
 
-  public TextLayoutRef(yd4 b) {
+  public TextLayoutRef(MultiParagraph b) {
     this.b = b;
   }
 

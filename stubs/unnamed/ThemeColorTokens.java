@@ -5,7 +5,7 @@ public final class ThemeColorTokens {
   private ThemeColorTokens() {
   }
 
-  public static long fromToken(ap0 colors, int token) {
+  public static long fromToken(ColorScheme colors, int token) {
     switch (token) {
       case 1:
         return colors.error;

@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class ThemeValues {
-  public final ap0 colors;
+  public final ColorScheme colors;
 
-  public ThemeValues(ap0 colors) {
+  public ThemeValues(ColorScheme colors) {
     this.colors = colors;
   }
 

@@ -9,12 +9,12 @@ public final class BottomSheetAnimatorListener extends AnimatorListenerAdapter {
 
   public final BottomSheetBehavior behavior;
   public final int targetState;
-  public final mg6 owner;
+  public final BottomSheetController owner;
 
-  public BottomSheetAnimatorListener(BottomSheetBehavior bottomSheetBehavior, int i, mg6 mg6) {
+  public BottomSheetAnimatorListener(BottomSheetBehavior bottomSheetBehavior, int i, BottomSheetController BottomSheetController) {
     this.behavior = bottomSheetBehavior;
     this.targetState = i;
-    this.owner = mg6;
+    this.owner = BottomSheetController;
   }
 
   @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
@@ -24,7 +24,7 @@ public final class BottomSheetAnimatorListener extends AnimatorListenerAdapter {
     // owner.d is cleared before the layout request and before sheet.d() runs.
     this.owner.d = null;
 
-    u46 sheet = owner.b();
+    BottomSheetView sheet = owner.b();
 
     sheet.getParent().requestLayout();
     sheet.d();
@@ -38,6 +38,6 @@ public final class BottomSheetAnimatorListener extends AnimatorListenerAdapter {
     int i = this.targetState;
 
     this.behavior.l = i;
-    mg6.c(this.owner.b(), i);
+    BottomSheetController.c(this.owner.b(), i);
   }
 }

@@ -3,15 +3,15 @@ package unnamed;
 import java.util.Collection;
 
 /**
- * Variant 0 asks owner.i with rf1.m and ee3.z. Any other variant returns the collection read from
+ * Variant 0 asks owner.i with DescriptorKindFilter.m and NameFilter.z. Any other variant returns the collection read from
  * owner.j.
  */
 public final class CollectionSupplier implements sl2 {
 
   public final int variant;
-  public final mg1 owner;
+  public final LazyClassDescriptor owner;
 
-  public CollectionSupplier(mg1 mg, int i) {
+  public CollectionSupplier(LazyClassDescriptor mg, int i) {
 
     variant = i;
     owner = mg;
@@ -21,17 +21,17 @@ public final class CollectionSupplier implements sl2 {
   public final Object invoke() {
     switch (variant) {
       case 0:
-        rf1 access = rf1.m;
-        l74.a.getClass();
-        return this.owner.i(access, ee3.z);
+        DescriptorKindFilter access = DescriptorKindFilter.m;
+        MemberScopeCompanion.a.getClass();
+        return this.owner.i(access, NameFilter.z);
 
       default:
-        pm3 storage = this.owner.g;
-        og1 source = this.owner.j;
+        StorageManager storage = this.owner.g;
+        NotNullLazyValue source = this.owner.j;
         storage.getClass();
         source.getClass();
         // A null collection throws here rather than being returned.
-        Collection collection = ((th7) (r2) source.l()).b();
+        Collection collection = ((AbstractTypeConstructor) (TypeConstructorMarker) source.l()).b();
         collection.getClass();
         return collection;
     }

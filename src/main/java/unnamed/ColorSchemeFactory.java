@@ -19,7 +19,7 @@ public abstract class ColorSchemeFactory {
      * Inline tokens are created anew on each call, so their caches never carry results from one
      * call to the next. Calling again with the same arguments recomputes those colors.
      */
-    public static final ap0 createScheme(int seedColor, boolean isDark) {
+    public static final ColorScheme createScheme(int seedColor, boolean isDark) {
         // One context is shared by every token below, so all colors agree on the seed and the dark
         // flag. The same object is also the key under which each token caches its result.
         SchemeContext schemeContext = new SchemeContext(new TonalColor(seedColor), isDark);
@@ -29,7 +29,7 @@ public abstract class ColorSchemeFactory {
         // different object than the tokens they derive from.
         DynamicColorScheme dynamicColorScheme2 = new DynamicColorScheme(29);
         // The arguments are positional and each one is a long, so a swap still compiles. The order
-        // here must match the ap0 constructor's parameter order. Inserting, removing or moving a
+        // here must match the ColorScheme constructor's parameter order. Inserting, removing or moving a
         // token shifts every later color into the wrong slot. Within each ColorToken, the fourth
         // argument is true only for background, surface, surface_variant, surface_tint,
         // surface_bright, surface_dim and the surface_container family. Every one of those passes
@@ -39,7 +39,7 @@ public abstract class ColorSchemeFactory {
         // ContrastLevels values never decrease from left to right. For example, on_primary uses
         // 4.5, 7.0, 11.0, 21.0. inverse_primary repeats 7.0 at the top, and outline_variant starts
         // with 1.0, 1.0. New entries should keep that ordering.
-        ap0 colorScheme = new ap0(
+        ColorScheme colorScheme = new ColorScheme(
                 resolveColorToken(schemeContext, dynamicColorScheme2.getPrimary()),
                 resolveColorToken(
                         schemeContext,
@@ -545,7 +545,7 @@ public abstract class ColorSchemeFactory {
         }
         // Only the TonalColor is cached, not the long, so this conversion runs on every call, hit
         // or miss.
-        value = x16.c(((TonalColor) objGetOrPut).argb);
+        value = ColorPacking.c(((TonalColor) objGetOrPut).argb);
         return value;
     }
 
@@ -558,7 +558,7 @@ public abstract class ColorSchemeFactory {
         // For 0x80FF0000, the parts are 0x80 and 0xFF000000, which combine to 0xFF000080. %X
         // prints a negative int as unsigned, and %08 pads to eight digits, so 0x0000FF00 prints as
         // #00FF0000. The one-element array is the varargs list passed to format.
-        int argb = x16.h0(color);
+        int argb = ColorPacking.h0(color);
         // Moves the alpha byte to the end so the output reads #RRGGBBAA.
         return String.format("#%08X", Arrays.copyOf(new Object[]{Integer.valueOf(argb >>> 24 & 0xff | argb << 8)}, 1));
     }

@@ -72,119 +72,119 @@ public final class ComposableDispatcher implements Function2 {
       // example, stored 6 becomes 7 before the call.
       switch (this.kind) {
          case 0:
-            AnimatedVisibilities.AnimatedVisibility((ViewScope)this.target, (AnimatedVisibilityProps)this.content, (ss0)composer, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+            AnimatedVisibilities.AnimatedVisibility((ViewScope)this.target, (AnimatedVisibilityProps)this.content, (Composer)composer, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
             result = Unit.INSTANCE;
             break;
          case 1:
-            TransitionComposables.Transition((TransitionSpec)this.target, (List)this.content, (ss0)composer, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+            TransitionComposables.Transition((TransitionSpec)this.target, (List)this.content, (Composer)composer, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
             result = Unit.INSTANCE;
             break;
          case 2:
-            BadgeComposables.Badge((ViewScope)this.target, (BadgeProps)this.content, (ss0)composer, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+            BadgeComposables.Badge((ViewScope)this.target, (BadgeProps)this.content, (Composer)composer, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
             result = Unit.INSTANCE;
             break;
          case 3:
-            CarouselComposables.BadgedBox((ViewScope)this.target, (BadgedBoxProps)this.content, (ss0)composer, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+            CarouselComposables.BadgedBox((ViewScope)this.target, (BadgedBoxProps)this.content, (Composer)composer, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
             result = Unit.INSTANCE;
             break;
          case 4:
-            CardComposables.Card((ViewScope)this.target, (CardProps)this.content, (ss0)composer, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+            CardComposables.Card((ViewScope)this.target, (CardProps)this.content, (Composer)composer, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
             result = Unit.INSTANCE;
             break;
          case 5:
-            CardComposables.OutlinedCard((ViewScope)this.target, (OutlinedCardProps)this.content, (ss0)composer, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+            CardComposables.OutlinedCard((ViewScope)this.target, (OutlinedCardProps)this.content, (Composer)composer, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
             result = Unit.INSTANCE;
             break;
          case 6:
-            CardComposables.ElevatedCard((ViewScope)this.target, (ElevatedCardProps)this.content, (ss0)composer, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+            CardComposables.ElevatedCard((ViewScope)this.target, (ElevatedCardProps)this.content, (Composer)composer, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
             result = Unit.INSTANCE;
             break;
          case 7:
-            CarouselComposables.HorizontalCenteredHeroCarousel((ViewScope)this.target, (HorizontalCenteredHeroCarouselProps)this.content, (ss0)composer, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+            CarouselComposables.HorizontalCenteredHeroCarousel((ViewScope)this.target, (HorizontalCenteredHeroCarouselProps)this.content, (Composer)composer, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
             result = Unit.INSTANCE;
             break;
          case 8:
-            CarouselComposables.HorizontalMultiBrowseCarousel((ViewScope)this.target, (HorizontalMultiBrowseCarouselProps)this.content, (ss0)composer, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+            CarouselComposables.HorizontalMultiBrowseCarousel((ViewScope)this.target, (HorizontalMultiBrowseCarouselProps)this.content, (Composer)composer, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
             result = Unit.INSTANCE;
             break;
          case 9:
-            CarouselComposables.HorizontalUncontainedCarousel((ViewScope)this.target, (HorizontalUncontainedCarouselProps)this.content, (ss0)composer, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+            CarouselComposables.HorizontalUncontainedCarousel((ViewScope)this.target, (HorizontalUncontainedCarouselProps)this.content, (Composer)composer, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
             result = Unit.INSTANCE;
             break;
          // Unlike the other branches, 1 is ORed into the result of updateChangedFlags, not into
          // its input.
          case 10:
-            ((ItemRenderer)this.target).render(this.content, (ss0)composer, ComposeUtils.updateChangedFlags(this.changedFlags) | 1);
+            ((ItemRenderer)this.target).render(this.content, (Composer)composer, ComposeUtils.updateChangedFlags(this.changedFlags) | 1);
             result = Unit.INSTANCE;
             break;
          case 11:
             // Delegating branches pass the raw stored flags plus the caller's changed value, cast
             // to Integer.
-            result = ComposeFunctionHolder.k((ComposeFunctionHolder)this.target, (ComposableContent)this.content, this.changedFlags, (ss0)composer, (Integer)changed);
+            result = ComposeFunctionHolder.k((ComposeFunctionHolder)this.target, (ComposableContent)this.content, this.changedFlags, (Composer)composer, (Integer)changed);
             break;
          case 12:
-            SlotComposables.Slots((SlotSpec[])this.target, (Function2)this.content, (ss0)composer, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+            SlotComposables.Slots((SlotSpec[])this.target, (Function2)this.content, (Composer)composer, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
             result = Unit.INSTANCE;
             break;
          case 13:
-            SlotComposables.Slot((SlotSpec)this.target, (Function2)this.content, (ss0)composer, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+            SlotComposables.Slot((SlotSpec)this.target, (Function2)this.content, (Composer)composer, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
             result = Unit.INSTANCE;
             break;
          case 14:
-            ScreenComposables.Screen((Navigator)this.target, (Tracker)this.content, (ss0)composer, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+            ScreenComposables.Screen((Navigator)this.target, (Tracker)this.content, (Composer)composer, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
             result = Unit.INSTANCE;
             break;
          case 15:
-            ScreenComposables.ScreenDialog((DialogSpec)this.target, (DialogContent)this.content, (ss0)composer, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+            ScreenComposables.ScreenDialog((DialogSpec)this.target, (DialogContent)this.content, (Composer)composer, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
             result = Unit.INSTANCE;
             break;
          case 16:
-            result = ExpoComposeAndroidView.k((ExpoComposeAndroidView)this.target, (ComposableContent)this.content, this.changedFlags, (ss0)composer, (Integer)changed);
+            result = ExpoComposeAndroidView.k((ExpoComposeAndroidView)this.target, (ComposableContent)this.content, this.changedFlags, (Composer)composer, (Integer)changed);
             break;
          case 17:
-            result = ExpoComposeView.f((ExpoComposeView)this.target, (ComposableContent)this.content, this.changedFlags, (ss0)composer, (Integer)changed);
+            result = ExpoComposeView.f((ExpoComposeView)this.target, (ComposableContent)this.content, this.changedFlags, (Composer)composer, (Integer)changed);
             break;
          case 18:
-            ((ViewScope)this.target).compose((ComposableContent)this.content, (ss0)composer, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+            ((ViewScope)this.target).compose((ComposableContent)this.content, (Composer)composer, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
             result = Unit.INSTANCE;
             break;
          case 19:
-            ToolbarComposables.HorizontalFloatingToolbar((ViewScope)this.target, (HorizontalFloatingToolbarProps)this.content, (ss0)composer, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+            ToolbarComposables.HorizontalFloatingToolbar((ViewScope)this.target, (HorizontalFloatingToolbarProps)this.content, (Composer)composer, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
             result = Unit.INSTANCE;
             break;
          case 20:
-            result = HostView.m((HostView)this.target, (ComposableContent)this.content, this.changedFlags, (ss0)composer, (Integer)changed);
+            result = HostView.m((HostView)this.target, (ComposableContent)this.content, this.changedFlags, (Composer)composer, (Integer)changed);
             break;
          case 21:
-            result = HostView.l((HostView)this.target, (Function2)this.content, this.changedFlags, (ss0)composer, (Integer)changed);
+            result = HostView.l((HostView)this.target, (Function2)this.content, this.changedFlags, (Composer)composer, (Integer)changed);
             break;
          case 22:
-            result = IconView.k((IconView)this.target, (ComposableContent)this.content, this.changedFlags, (ss0)composer, (Integer)changed);
+            result = IconView.k((IconView)this.target, (ComposableContent)this.content, this.changedFlags, (Composer)composer, (Integer)changed);
             break;
          case 23:
-            result = ImageView.l((ImageView)this.target, (ComposableContent)this.content, this.changedFlags, (ss0)composer, (Integer)changed);
+            result = ImageView.l((ImageView)this.target, (ComposableContent)this.content, this.changedFlags, (Composer)composer, (Integer)changed);
             break;
          case 24:
-            result = InnerTextFieldView.k((InnerTextFieldView)this.target, (ComposableContent)this.content, this.changedFlags, (ss0)composer, (Integer)changed);
+            result = InnerTextFieldView.k((InnerTextFieldView)this.target, (ComposableContent)this.content, this.changedFlags, (Composer)composer, (Integer)changed);
             break;
          case 25:
-            result = LazyColumnView.m((LazyColumnView)this.target, (ComposableContent)this.content, this.changedFlags, (ss0)composer, (Integer)changed);
+            result = LazyColumnView.m((LazyColumnView)this.target, (ComposableContent)this.content, this.changedFlags, (Composer)composer, (Integer)changed);
             break;
          // Here the stored flags go as the first argument, and only 1 is passed through
          // updateChangedFlags.
          case 26:
-            ((ComposableHolder)this.target).renderItem(this.changedFlags, this.content, (ss0)composer, ComposeUtils.updateChangedFlags(1));
+            ((ComposableHolder)this.target).renderItem(this.changedFlags, this.content, (Composer)composer, ComposeUtils.updateChangedFlags(1));
             result = Unit.INSTANCE;
             break;
          case 27:
-            result = LazyItemsPoolView.k((LazyItemsPoolView)this.target, (ComposableContent)this.content, this.changedFlags, (ss0)composer, (Integer)changed);
+            result = LazyItemsPoolView.k((LazyItemsPoolView)this.target, (ComposableContent)this.content, this.changedFlags, (Composer)composer, (Integer)changed);
             break;
          case 28:
-            result = LazyItemsSlotView.k((LazyItemsSlotView)this.target, (ComposableContent)this.content, this.changedFlags, (ss0)composer, (Integer)changed);
+            result = LazyItemsSlotView.k((LazyItemsSlotView)this.target, (ComposableContent)this.content, this.changedFlags, (Composer)composer, (Integer)changed);
             break;
          // Kind 29 and any unrecognised kind land here.
          default:
-            result = LazyItemsView.k((LazyItemsView)this.target, (ComposableContent)this.content, this.changedFlags, (ss0)composer, (Integer)changed);
+            result = LazyItemsView.k((LazyItemsView)this.target, (ComposableContent)this.content, this.changedFlags, (Composer)composer, (Integer)changed);
       }
 
       return result;

@@ -32,7 +32,7 @@ import java.util.concurrent.Executor;
  * The four Object fields serve different roles depending on the constructor, and each method casts
  * them to the types that constructor stored.
  */
-public final class CycleNotifier implements vp7, t32 {
+public final class CycleNotifier implements VectorizedAnimationSpec, Factory {
   public Object notificationManager;
   public final Object context;
   public Object pushPrefs;
@@ -40,10 +40,10 @@ public final class CycleNotifier implements vp7, t32 {
 
 
   public CycleNotifier() {
-    context = new dr(0);
+    context = new ArrayMap(0);
     pushPrefs = new SparseArray();
-    countingPrefs = new t14(null);
-    notificationManager = new dr(0);
+    countingPrefs = new MutableHolder(null);
+    notificationManager = new ArrayMap(0);
   }
 
   /**
@@ -87,28 +87,28 @@ public final class CycleNotifier implements vp7, t32 {
   }
 
   /**
-   * This form is used by getOrCreate. The it7 store, ht7 factory and u01 options are stored, and a
-   * new me4 serves as the lock.
+   * This form is used by getOrCreate. The ViewModelStore store, ViewModelProviderFactory factory and CreationExtras options are stored, and a
+   * new LifecycleLock serves as the lock.
    */
-  public CycleNotifier(it7 store, ht7 factory, u01 options) {
+  public CycleNotifier(ViewModelStore store, ViewModelProviderFactory factory, CreationExtras options) {
     store.getClass();
     factory.getClass();
     options.getClass();
     this.context = store;
     this.notificationManager = factory;
     this.pushPrefs = options;
-    this.countingPrefs = new me4();
+    this.countingPrefs = new LifecycleLock();
   }
 
-  public CycleNotifier(lb2 fh) {
-    this(new tz4(fh));
+  public CycleNotifier(FloatAnimationSpec fh) {
+    this(new UniformAnimationsAndCallback(fh));
   }
 
   /**
-   * This form is used by c, h, v and w. Only the vj is set, and the result vectors are created
+   * This form is used by c, h, v and w. Only the DimensionAnimations is set, and the result vectors are created
    * lazily.
    */
-  public CycleNotifier(vj animations) {
+  public CycleNotifier(DimensionAnimations animations) {
     this.context = animations;
   }
 
@@ -122,7 +122,7 @@ public final class CycleNotifier implements vp7, t32 {
     this.countingPrefs = fourth;
   }
 
-  public gm4 createNotification(qm6 watch, String channelId) {
+  public NotificationCompatBuilder createNotification(qm6 watch, String channelId) {
     Context context = (Context) this.context;
 
     // Intent that opens the app's launcher activity
@@ -137,10 +137,10 @@ public final class CycleNotifier implements vp7, t32 {
     // value used for the broadcast intents below.
     PendingIntent activity = PendingIntent.getActivity(context, 0, launchIntentForPackage, 67108864 | 134217728);
 
-    gm4 builder = new gm4(context, channelId);
+    NotificationCompatBuilder builder = new NotificationCompatBuilder(context, channelId);
     builder.u.icon = 2131230913;
-    builder.e = gm4.c(watch.c);
-    builder.f = gm4.c(watch.d);
+    builder.e = NotificationCompatBuilder.c(watch.c);
+    builder.f = NotificationCompatBuilder.c(watch.d);
     builder.g = activity;
 
     return builder;
@@ -231,7 +231,7 @@ public final class CycleNotifier implements vp7, t32 {
 
         // Counting down also requires an end time that is still in the future.
         countingDown = endTime != null && endTime > System.currentTimeMillis() && countingDown;
-        gm4 builder = createNotification(watch, "watched-cycle-progress");
+        NotificationCompatBuilder builder = createNotification(watch, "watched-cycle-progress");
         builder.d(2, true);
         builder.v = true;
         builder.d(8, true);
@@ -252,33 +252,33 @@ public final class CycleNotifier implements vp7, t32 {
         builder.l = countingDown;
         builder.b().putBoolean("android.chronometerCountDown", countingDown);
         if (progress != null) {
-          jm4 jm4 = new jm4();
-          jm4.m = new ArrayList();
-          jm4.n = new ArrayList();
-          jm4.o = 0;
-          jm4.p = true;
-          List segments = jh4.T(new im4());
-          if (jm4.m == null) {
-            jm4.m = new ArrayList();
+          NotificationCompatProgressStyle NotificationCompatProgressStyle = new NotificationCompatProgressStyle();
+          NotificationCompatProgressStyle.m = new ArrayList();
+          NotificationCompatProgressStyle.n = new ArrayList();
+          NotificationCompatProgressStyle.o = 0;
+          NotificationCompatProgressStyle.p = true;
+          List segments = jh4.T(new ProgressStyleSegment());
+          if (NotificationCompatProgressStyle.m == null) {
+            NotificationCompatProgressStyle.m = new ArrayList();
           }
-          jm4.m.clear();
+          NotificationCompatProgressStyle.m.clear();
           Iterator it = segments.iterator();
           while (it.hasNext()) {
-            im4 segment = (im4) it.next();
-            if (jm4.m == null) {
-              jm4.m = new ArrayList();
+            ProgressStyleSegment segment = (ProgressStyleSegment) it.next();
+            if (NotificationCompatProgressStyle.m == null) {
+              NotificationCompatProgressStyle.m = new ArrayList();
             }
             segment.getClass();
-            jm4.m.add(segment);
+            NotificationCompatProgressStyle.m.add(segment);
           }
           // Progress from 0 to 1 is scaled to 0 to 1000, so 0.25 becomes 250.
           int i = (int) (progress.floatValue() * 1000);
-          jm4.o = i;
+          NotificationCompatProgressStyle.o = i;
           PorterDuff.Mode mode = IconCompat.DEFAULT_TINT_MODE;
           IconCompat icon = IconCompat.createWithResource(context.getResources(), context.getPackageName(), 2131230913);
 
-          jm4.q = icon;
-          builder.f(jm4);
+          NotificationCompatProgressStyle.q = icon;
+          builder.f(NotificationCompatProgressStyle);
         }
         Intent putExtra2 = new Intent(context, StopWatchReceiver.class).putExtra("watchId", watchId);
         putExtra2.getClass();
@@ -287,7 +287,7 @@ public final class CycleNotifier implements vp7, t32 {
         broadcast2.getClass();
         // The Stop alert action reuses the watch's hash request code but targets
         // StopWatchReceiver, so it stays distinct from the counting alarm.
-        builder.b.add(new cm4(2131230913, "Stop alert", broadcast2));
+        builder.b.add(new NotificationCompatAction(2131230913, "Stop alert", broadcast2));
         Notification notification = builder.a();
         notification.getClass();
         // Nothing is posted while notifications are disabled, and a SecurityException from notify
@@ -306,7 +306,7 @@ public final class CycleNotifier implements vp7, t32 {
       {
         // The progress notification is cancelled before the alarm is posted under the same tag.
         notificationManager.cancel(tag, 1);
-        gm4 createNotification = createNotification(watch, "watched-cycle-alarm");
+        NotificationCompatBuilder createNotification = createNotification(watch, "watched-cycle-alarm");
         createNotification.o = "alarm";
         createNotification.j = 2;
         createNotification.d(16, true);
@@ -337,64 +337,64 @@ public final class CycleNotifier implements vp7, t32 {
    * Returns the longest duration over all dimensions, or 0 when there are none.
    */
   @Override
-  public long c(uj initialValue, uj targetValue, uj initialVelocity) {
+  public long c(AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
     int b = initialValue.b();
     long maxDuration = 0;
     for (int i = 0; i < b; i++) {
-      maxDuration = Math.max(maxDuration, ((vj)this.context).get(i).b(initialValue.a(i), targetValue.a(i), initialVelocity.a(i)));
+      maxDuration = Math.max(maxDuration, ((DimensionAnimations)this.context).get(i).b(initialValue.a(i), targetValue.a(i), initialVelocity.a(i)));
     }
     return maxDuration;
   }
 
-  public final et7 getOrCreate(vf3 modelClass, String key) {
+  public final ViewModel getOrCreate(vf3 modelClass, String key) {
     modelClass.getClass();
-    et7 model;
+    ViewModel model;
     // Lookup, creation and storing all happen under one lock, so two callers with the same key get
     // one model.
-    synchronized ((me4)this.countingPrefs) {
-      it7 store = (it7)this.context;
+    synchronized ((LifecycleLock)this.countingPrefs) {
+      ViewModelStore store = (ViewModelStore)this.context;
       store.getClass();
       LinkedHashMap linkedHashMap = store.a;
-      model = (et7)linkedHashMap.get(key);
+      model = (ViewModel)linkedHashMap.get(key);
       if (modelClass.p(model)) {
-        ht7 factory = (ht7)this.notificationManager;
-        if (factory instanceof o36) {
-          o36 stateFactory = (o36)factory;
+        ViewModelProviderFactory factory = (ViewModelProviderFactory)this.notificationManager;
+        if (factory instanceof SavedStateViewModelFactory) {
+          SavedStateViewModelFactory stateFactory = (SavedStateViewModelFactory)factory;
           model.getClass();
-          iv3 lifecycle = stateFactory.o;
+          Lifecycle lifecycle = stateFactory.o;
           if (lifecycle != null) {
-            q15 registry = stateFactory.p;
+            SavedStateRegistry registry = stateFactory.p;
             registry.getClass();
-            // When the factory is an o36 with a lifecycle, a reused model is attached to its
+            // When the factory is an SavedStateViewModelFactory with a lifecycle, a reused model is attached to its
             // registry again.
-            e64.k(model, registry, lifecycle);
+            LegacySavedStateHandleController.k(model, registry, lifecycle);
           }
         }
         model.getClass();
       } else {
-        pe4 extras = new pe4((u01)this.pushPrefs);
-        xh4 keyEntry = m60.n;
+        MutableCreationExtras extras = new MutableCreationExtras((CreationExtras)this.pushPrefs);
+        CreationExtrasKey keyEntry = ViewModelProviderKeys.n;
         LinkedHashMap linkedHashMap2 = extras.a;
         linkedHashMap2.put(keyEntry, key);
-        ht7 factory = (ht7)this.notificationManager;
+        ViewModelProviderFactory factory = (ViewModelProviderFactory)this.notificationManager;
         factory.getClass();
         try {
           // Falls back from h to c to a whenever the factory lacks the newer method and throws
           // AbstractMethodError.
-          model = (et7)factory.h(modelClass, extras);
+          model = (ViewModel)factory.h(modelClass, extras);
         } catch (AbstractMethodError unused) {
           try {
-            model = (et7)factory.c(ju2.M(modelClass), extras);
+            model = (ViewModel)factory.c(ju2.M(modelClass), extras);
           } catch (AbstractMethodError unused2) {
             model = factory.a(ju2.M(modelClass));
           }
         }
-        it7 owningStore = (it7)this.context;
+        ViewModelStore owningStore = (ViewModelStore)this.context;
         owningStore.getClass();
         model.getClass();
 
         // A model replaced under the same key has a() called on it.
-        et7 previous = (et7)owningStore.a.put(key, model);
+        ViewModel previous = (ViewModel)owningStore.a.put(key, model);
         if (previous != null) {
           previous.a();
         }
@@ -407,8 +407,8 @@ public final class CycleNotifier implements vp7, t32 {
    * Walks parents through context. Returns true when this node or any ancestor holds an equal key,
    * and false when a null parent ends the walk.
    */
-  public boolean hasInChain(ch1 key) {
-    if (!((ch1)this.notificationManager).equals(key)) {
+  public boolean hasInChain(NamedKey key) {
+    if (!((NamedKey)this.notificationManager).equals(key)) {
       CycleNotifier parent = (CycleNotifier)this.context;
       if (parent != null ? !parent.hasInChain(key) : true) {
         return false;
@@ -422,33 +422,33 @@ public final class CycleNotifier implements vp7, t32 {
    */
   @Override
   public Object get() {
-    Executor executor = (Executor)((fa5)this.context).get();
-    ty5 dependency = (ty5)((fa5)this.notificationManager).get();
-    return new CycleNotifier(executor, dependency, (v32)((v32)this.pushPrefs).get(), (ty5)((fa5)this.countingPrefs).get());
+    Executor executor = (Executor)((Provider)this.context).get();
+    EventStore dependency = (EventStore)((Provider)this.notificationManager).get();
+    return new CycleNotifier(executor, dependency, (PoolProvider)((PoolProvider)this.pushPrefs).get(), (EventStore)((Provider)this.countingPrefs).get());
   }
 
   @Override
-  public uj h(long playTime, uj initialValue, uj targetValue, uj initialVelocity) {
+  public AnimationVector h(long playTime, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
     // The vector is created once from initialVelocity. Each call then overwrites it in place and
     // returns the same object.
-    if (((uj)this.pushPrefs) == null) {
+    if (((AnimationVector)this.pushPrefs) == null) {
       this.pushPrefs = initialVelocity.c();
     }
-    uj vector = (uj)this.pushPrefs;
+    AnimationVector vector = (AnimationVector)this.pushPrefs;
     if (vector == null) {
       ObjectUtil.m0("velocityVector");
       throw null;
     }
     int size = vector.b();
     for (int i = 0; i < size; i++) {
-      uj current = (uj)this.pushPrefs;
+      AnimationVector current = (AnimationVector)this.pushPrefs;
       if (current == null) {
         ObjectUtil.m0("velocityVector");
         throw null;
       }
-      current.e(i, ((vj)this.context).get(i).c(initialValue.a(i), targetValue.a(i), initialVelocity.a(i), playTime));
+      current.e(i, ((DimensionAnimations)this.context).get(i).c(initialValue.a(i), targetValue.a(i), initialVelocity.a(i), playTime));
     }
-    uj result = (uj)this.pushPrefs;
+    AnimationVector result = (AnimationVector)this.pushPrefs;
     if (result != null) {
       return result;
     }
@@ -495,26 +495,26 @@ public final class CycleNotifier implements vp7, t32 {
 
 
   @Override
-  public uj v(long playTime, uj initialValue, uj targetValue, uj initialVelocity) {
+  public AnimationVector v(long playTime, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
     // Same lazy, reused vector as in h, but created from initialValue.
-    if (((uj)this.notificationManager) == null) {
+    if (((AnimationVector)this.notificationManager) == null) {
       this.notificationManager = initialValue.c();
     }
-    uj vector = (uj)this.notificationManager;
+    AnimationVector vector = (AnimationVector)this.notificationManager;
     if (vector == null) {
       ObjectUtil.m0("valueVector");
       throw null;
     }
     int size = vector.b();
     for (int i = 0; i < size; i++) {
-      uj current = (uj)this.notificationManager;
+      AnimationVector current = (AnimationVector)this.notificationManager;
       if (current == null) {
         ObjectUtil.m0("valueVector");
         throw null;
       }
-      current.e(i, ((vj)this.context).get(i).e(initialValue.a(i), targetValue.a(i), initialVelocity.a(i), playTime));
+      current.e(i, ((DimensionAnimations)this.context).get(i).e(initialValue.a(i), targetValue.a(i), initialVelocity.a(i), playTime));
     }
-    uj result = (uj)this.notificationManager;
+    AnimationVector result = (AnimationVector)this.notificationManager;
     if (result != null) {
       return result;
     }
@@ -524,26 +524,26 @@ public final class CycleNotifier implements vp7, t32 {
 
 
   @Override
-  public uj w(uj initialValue, uj targetValue, uj initialVelocity) {
+  public AnimationVector w(AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
     // Same lazy, reused vector as in h, stored in countingPrefs.
-    if (((uj)this.countingPrefs) == null) {
+    if (((AnimationVector)this.countingPrefs) == null) {
       this.countingPrefs = initialVelocity.c();
     }
-    uj vector = (uj)this.countingPrefs;
+    AnimationVector vector = (AnimationVector)this.countingPrefs;
     if (vector == null) {
       ObjectUtil.m0("endVelocityVector");
       throw null;
     }
     int size = vector.b();
     for (int i = 0; i < size; i++) {
-      uj current = (uj)this.countingPrefs;
+      AnimationVector current = (AnimationVector)this.countingPrefs;
       if (current == null) {
         ObjectUtil.m0("endVelocityVector");
         throw null;
       }
-      current.e(i, ((vj)this.context).get(i).d(initialValue.a(i), targetValue.a(i), initialVelocity.a(i)));
+      current.e(i, ((DimensionAnimations)this.context).get(i).d(initialValue.a(i), targetValue.a(i), initialVelocity.a(i)));
     }
-    uj result = (uj)this.countingPrefs;
+    AnimationVector result = (AnimationVector)this.countingPrefs;
     if (result != null) {
       return result;
     }

@@ -31,7 +31,7 @@ public final class DrawableNode extends FocusNodeBase implements DrawModifier, O
    }
 
    @Override
-   public final void t0(fo3 scope) {
+   public final void t0(ContentDrawScope scope) {
       CachedPainter painter = this.cachedPainter;
       // The painter is built once and reused until p0 clears it.
       if (painter == null) {

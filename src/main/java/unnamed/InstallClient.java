@@ -96,29 +96,29 @@ public final class InstallClient {
     public static void registerInstall(InstallClient thisInstallClient) {
         // With no Firebase app configured this returns without storing a token, so callWithToken
         // then throws IllegalStateException.
-        if (m92.b().isEmpty() && m92.f(thisInstallClient.context) == null) {
+        if (FirebaseApp.b().isEmpty() && FirebaseApp.f(thisInstallClient.context) == null) {
             Toaster.report("Notifications are not set up in this build");
             return;
         }
         FirebaseMessaging messaging;
         synchronized (FirebaseMessaging.class) {
-            messaging = FirebaseMessaging.getInstance(m92.c());
+            messaging = FirebaseMessaging.getInstance(FirebaseApp.c());
         }
         // Request the messaging token and wait for it.
-        i58 tokenTask;
+        Task tokenTask;
         if (!messaging.d.A()) {
-            tokenTask = pf6.j(new IllegalStateException("API disabled. Please enable it by adding {@code <meta-data android:name=\"firebase_messaging_installation_id_enabled\" android:value=\"true\" />} to your app's manifest."));
+            tokenTask = Tasks.j(new IllegalStateException("API disabled. Please enable it by adding {@code <meta-data android:name=\"firebase_messaging_installation_id_enabled\" android:value=\"true\" />} to your app's manifest."));
         } else {
-            l07 source = new l07();
-            messaging.g.execute(new eb(messaging, 11, source));
+            TaskCompletionSource source = new TaskCompletionSource();
+            messaging.g.execute(new FirebaseTaskRunnable(messaging, 11, source));
             tokenTask = source.a;
         }
-        pf6.f(tokenTask, 15L);
+        Tasks.f(tokenTask, 15L);
         // Read the installation id and register it with the server.
-        Object lock = q92.m;
-        m92 app = m92.c();
+        Object lock = FirebaseInstallations.m;
+        FirebaseApp app = FirebaseApp.c();
         app.a();
-        Object fid = pf6.f(((q92) app.d.a(r92.class)).c(), 15L);
+        Object fid = Tasks.f(((FirebaseInstallations) app.d.a(FirebaseInstallationsApi.class)).c(), 15L);
         thisInstallClient.updateInstall((String) fid);
     }
 
@@ -248,7 +248,7 @@ public final class InstallClient {
                     responseText = responseBody.o();
                 }
             } catch (Throwable e) {
-                o93.w(response, e);
+                KotlinHelpers.w(response, e);
                 throw e;
             }
             String result = responseText == null ? "" : responseText;

@@ -18,6 +18,7 @@ import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.bridge.ReactContext
 import com.facebook.react.common.LifecycleState
 
+import expo.modules.kotlin.AppContext
 import expo.modules.kotlin.services.Service
 
 import java.io.ByteArrayOutputStream
@@ -48,7 +49,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlin.Pair
 
 // Holds two role-specific values; [kind] tells which role this instance plays.
-class MultiRoleHolder : qd0, t32, q36, e31, fn1 {
+class MultiRoleHolder : qd0, Factory, DataCallback, DecodeCallbacks, Saver {
     @JvmField val kind: Int
     @JvmField var primary: Any? = null
     @JvmField var secondary: Any? = null
@@ -62,8 +63,8 @@ class MultiRoleHolder : qd0, t32, q36, e31, fn1 {
             }
 
             11 -> {
-                primary = k24<aj3, String>(1000L)
-                secondary = ih4.N(10, wk4())
+                primary = LruCache<CacheKey, String>(1000L)
+                secondary = FactoryPools.N(10, DigestFactory())
             }
 
             28 -> {
@@ -114,20 +115,20 @@ class MultiRoleHolder : qd0, t32, q36, e31, fn1 {
         this.kind = kind
     }
 
-    constructor(logger: ea2) {
+    constructor(logger: BridgelessReactStateTracker) {
         kind = 4
         primary = logger
         secondary = LifecycleState.BEFORE_CREATE
     }
 
-    constructor(options: ra4) {
+    constructor(options: ErasureOptionsAndTextHelpers) {
         kind = 29
-        val storage = c04("Type parameter upper bound erasure results")
-        primary = ay6(mv6(1, this))
-        secondary = storage.b(hf5(6, this))
+        val storage = LockBasedStorageManager("Type parameter upper bound erasure results")
+        primary = ay6(ErasureErrorLambda(1, this))
+        secondary = storage.b(ReflectionLambda(6, this))
     }
 
-    constructor(registry: m36, kind: Int) {
+    constructor(registry: SavedStateRegistryImpl, kind: Int) {
         this.kind = kind
         when (kind) {
             13 -> {
@@ -151,7 +152,7 @@ class MultiRoleHolder : qd0, t32, q36, e31, fn1 {
         primary = charset.newDecoder()
     }
 
-    constructor(tabView: q11) {
+    constructor(tabView: BottomTabBarView) {
         kind = 24
         primary = tabView
         secondary =
@@ -163,20 +164,20 @@ class MultiRoleHolder : qd0, t32, q36, e31, fn1 {
             )
     }
 
-    constructor(matrix: x45) {
+    constructor(matrix: PriorityGoalRow) {
         kind = 1
         secondary = matrix
     }
 
-    constructor(edit: z87, undoManager: cl7) {
+    constructor(edit: TextUndoOperation, undoManager: UndoManager) {
         kind = 26
         primary = undoManager
-        secondary = kc6.m(edit)
+        secondary = MutableStateOf.m(edit)
     }
 
     constructor(executor: ExecutorService) {
         kind = 7
-        secondary = dr(0)
+        secondary = ArrayMap(0)
         primary = executor
     }
 
@@ -201,8 +202,8 @@ class MultiRoleHolder : qd0, t32, q36, e31, fn1 {
      * ignored.
      */
     override fun b(e: Exception) {
-        val generator = secondary as ho6
-        val loadData = primary as wa4
+        val generator = secondary as SourceGenerator
+        val loadData = primary as LoadData
         val current = generator.q
         if (current != null && current === loadData) {
             val callback = generator.m
@@ -213,8 +214,8 @@ class MultiRoleHolder : qd0, t32, q36, e31, fn1 {
     }
 
     override fun f(data: Any?) {
-        val generator = secondary as ho6
-        val loadData = primary as wa4
+        val generator = secondary as SourceGenerator
+        val loadData = primary as LoadData
         val current = generator.q
         if (current != null && current === loadData) {
             val strategy = generator.l.p
@@ -257,11 +258,11 @@ class MultiRoleHolder : qd0, t32, q36, e31, fn1 {
                 open
             }
         val budget = vx2(0).apply { e(null, SessionStore.providerOrigin) }.b()
-        // 15000000000 ns is 15 s, the same budget as the 15000 ms timeout passed to qb6.s, so the
+        // 15000000000 ns is 15 s, the same budget as the 15000 ms timeout passed to TimeoutAndEnhancement.s, so the
         // page fetch deadline and the outer timeout expire together.
         val expiresNs = 15000000000L + System.nanoTime()
         return try {
-            qb6.s(15000L, na5(block, vault, this, budget, expiresNs, null, 1))
+            TimeoutAndEnhancement.s(15000L, na5(block, vault, this, budget, expiresNs, null, 1))
         } catch (fault: Exception) {
             synchronized(scope.lock) {
                 scope.ensureOpen(vault)
@@ -295,7 +296,7 @@ class MultiRoleHolder : qd0, t32, q36, e31, fn1 {
      * BEFORE_CREATE even when there is no context.
      */
     fun handleHostLifecycle(context: ReactContext?) {
-        val logger = primary as ea2
+        val logger = primary as BridgelessReactStateTracker
         if (context != null) {
             when ((secondary as LifecycleState).ordinal) {
                 1 -> {
@@ -315,20 +316,20 @@ class MultiRoleHolder : qd0, t32, q36, e31, fn1 {
     }
 
     fun restoreSavedState(bundle: Bundle?) {
-        val registry = primary as m36
+        val registry = primary as SavedStateRegistryImpl
         val owner = registry.a
         if (!registry.e) {
             registry.a()
         }
         // Restoring is allowed only before the owner reaches STARTED, and only once. A missing
         // bundle or key still counts as restored, with no saved state.
-        if (owner.g().d.compareTo(wu3.STARTED) < 0) {
+        if (owner.g().d.compareTo(unnamed.LifecycleState.STARTED) < 0) {
             if (!registry.g) {
                 registry.f =
                     if (bundle != null &&
                         bundle.containsKey("androidx.lifecycle.BundlableSavedStateRegistry.key")
                     ) {
-                        aq2.G(
+                        AnimatableSavedStateHelpers.G(
                             "androidx.lifecycle.BundlableSavedStateRegistry.key",
                             bundle,
                         )
@@ -346,7 +347,7 @@ class MultiRoleHolder : qd0, t32, q36, e31, fn1 {
     }
 
     fun consumeRestoredState(key: String): Bundle? {
-        val registry = primary as m36
+        val registry = primary as SavedStateRegistryImpl
         if (!registry.g) {
             error(
                 "You can 'consumeRestoredStateForKey' only after the " +
@@ -354,7 +355,7 @@ class MultiRoleHolder : qd0, t32, q36, e31, fn1 {
             )
         }
         val saved = registry.f ?: return null
-        val restored = if (saved.containsKey(key)) aq2.G(key, saved) else null
+        val restored = if (saved.containsKey(key)) AnimatableSavedStateHelpers.G(key, saved) else null
         // Each key can be consumed once. When the last key is taken the whole bundle is dropped,
         // so later lookups return null.
         saved.remove(key)
@@ -365,8 +366,8 @@ class MultiRoleHolder : qd0, t32, q36, e31, fn1 {
     }
 
     fun saveRegistryState(bundle: Bundle) {
-        val registry = primary as m36
-        val snapshot = mi7.w(*arrayOf<Pair<String, Any?>>())
+        val registry = primary as SavedStateRegistryImpl
+        val snapshot = BundleOf.w(*arrayOf<Pair<String, Any?>>())
         val restored = registry.f
         if (restored != null) {
             // Restored but unconsumed state is copied first, so a provider registered under the
@@ -383,8 +384,8 @@ class MultiRoleHolder : qd0, t32, q36, e31, fn1 {
         }
     }
 
-    fun getSavedStateProvider(key: String): l36? {
-        val registry = primary as m36
+    fun getSavedStateProvider(key: String): SavedStateProvider? {
+        val registry = primary as SavedStateRegistryImpl
         synchronized(registry.c) {
             for ((name, provider) in registry.d) {
                 if (name == key) {
@@ -397,19 +398,19 @@ class MultiRoleHolder : qd0, t32, q36, e31, fn1 {
 
     fun getRootContainer(): ViewGroup = (secondary as ay6<*>).value as ViewGroup
 
-    fun resolveTypeParameter(fc: fc3): qm7 {
+    fun resolveTypeParameter(fc: ErasureTypeAttributes): UnwrappedType {
         val defaultType = fc.f
         if (defaultType != null) {
-            val hit = jb6.t(defaultType)
+            val hit = TypeUtils.t(defaultType)
             if (hit != null) {
                 return hit
             }
         }
-        return (primary as ay6<*>).value as fx1
+        return (primary as ay6<*>).value as ErrorSimpleType
     }
 
     fun attachRegistry() {
-        (primary as m36).a()
+        (primary as SavedStateRegistryImpl).a()
     }
 
     @Synchronized
@@ -422,26 +423,26 @@ class MultiRoleHolder : qd0, t32, q36, e31, fn1 {
         return lists.getOrPut(s) { ArrayList() }
     }
 
-    fun hashKey(aj: aj3): String {
+    fun hashKey(aj: CacheKey): String {
         // Cache reads and writes lock on the cache, but the digest is computed outside that lock.
         // Two threads may hash the same key at once; both store the same string.
-        val cache = primary as k24<aj3, String>
+        val cache = primary as LruCache<CacheKey, String>
         val cached = synchronized(cache) { cache.a(aj) as String? }
         val key =
             cached ?: run {
-                val pool = secondary as v32<s26>
-                val id = pool.g() as s26
+                val pool = secondary as PoolProvider<PoolableDigestContainer>
+                val id = pool.g() as PoolableDigestContainer
                 try {
                     aj.b(id.l)
                     val digest = id.l.digest()
-                    val hexChars = mn7.b
-                    // mn7.b is one shared buffer, so it is locked while filled and copied into the
+                    val hexChars = HexBuffers.b
+                    // HexBuffers.b is one shared buffer, so it is locked while filled and copied into the
                     // new String.
                     synchronized(hexChars) {
                         for (i in digest.indices) {
                             val value = digest[i].toInt()
                             val index = i * 2
-                            val alphabet = mn7.a
+                            val alphabet = HexBuffers.a
                             // "and 0xff" undoes sign extension of the byte. Example: byte -85
                             // becomes 0xAB, giving high nibble 10 and low nibble 11, two
                             // characters per byte.
@@ -477,9 +478,9 @@ class MultiRoleHolder : qd0, t32, q36, e31, fn1 {
         Arrays.fill(primary as IntArray, start, gap, -1)
         // The rule list is scanned from the end so indexes stay valid; a null list means there are
         // no rules to shift.
-        var ruleIndex = (secondary as ArrayList<ur6>?)?.size ?: return
+        var ruleIndex = (secondary as ArrayList<FullSpanItem>?)?.size ?: return
         while (--ruleIndex >= 0) {
-            val rule = (secondary as ArrayList<ur6>)[ruleIndex]
+            val rule = (secondary as ArrayList<FullSpanItem>)[ruleIndex]
             if (rule.l >= start) {
                 rule.l = rule.l + count
             }
@@ -500,7 +501,7 @@ class MultiRoleHolder : qd0, t32, q36, e31, fn1 {
         System.arraycopy(values, gap, values, start, values.size - start - count)
         val values2 = primary as IntArray
         values2.fill(-1, values2.size - count, values2.size)
-        val rules = secondary as ArrayList<ur6>? ?: return
+        val rules = secondary as ArrayList<FullSpanItem>? ?: return
         var ruleIndex = rules.size
         while (--ruleIndex >= 0) {
             val rule = rules[ruleIndex]
@@ -539,75 +540,75 @@ class MultiRoleHolder : qd0, t32, q36, e31, fn1 {
     }
 
     fun resolveTypeParameterAt(
-        oi: oi7,
-        fc: fc3,
-    ): jm3 {
-        val provider = secondary as xz3<ri7, jm3>
-        return provider.invoke(ri7(oi, fc)) as jm3
+        oi: TypeParameterDescriptor,
+        fc: ErasureTypeAttributes,
+    ): KotlinTypeBase {
+        val provider = secondary as MemoizedFunctionToNotNull<DataToEraseUpperBound, KotlinTypeBase>
+        return provider.invoke(DataToEraseUpperBound(oi, fc)) as KotlinTypeBase
     }
 
-    fun collectErasedUpperBounds(xi: xi7, list: List<*>, fc: fc3): rd6 {
+    fun collectErasedUpperBounds(xi: TypeSubstitutor, list: List<*>, fc: ErasureTypeAttributes): rd6 {
         val substitution = xi.a
         val result = rd6()
         val iterator = list.iterator()
         if (iterator.hasNext()) {
-            val upperBound = iterator.next() as jm3
+            val upperBound = iterator.next() as KotlinTypeBase
             val declaration = upperBound.j0().a()
-            if (declaration is tb4) {
+            if (declaration is NamedClassDescriptor) {
                 val visited = fc.e
                 val unwrapped = upperBound.m0()
-                val replaced: qm7
-                if (unwrapped is va2) {
+                val replaced: UnwrappedType
+                if (unwrapped is FlexibleType) {
                     var lower = unwrapped.m
                     if (lower.j0().parameters.isNotEmpty() && lower.j0().a() != null) {
                         val arguments =
                             lower.j0().parameters.map { parameter ->
-                                val argument = mo0.N0(parameter.index, upperBound.h0()) as si7?
+                                val argument = mo0.N0(parameter.index, upperBound.h0()) as TypeProjectionImpl?
                                 val isVisited = visited != null && visited.contains(parameter)
                                 if (argument != null && !isVisited && substitution.d(argument.b()) != null) {
                                     argument
                                 } else {
-                                    gs6(parameter)
+                                    StarProjectionImpl(parameter)
                                 }
                             }
-                        lower = zl6.m(lower, arguments, null, 2)
+                        lower = TypeSubstitutionHelpers.m(lower, arguments, null, 2)
                     }
                     var upper = unwrapped.n
                     if (upper.j0().parameters.isNotEmpty() && upper.j0().a() != null) {
                         val arguments =
                             upper.j0().parameters.map { parameter ->
-                                val argument = mo0.N0(parameter.index, upperBound.h0()) as si7?
+                                val argument = mo0.N0(parameter.index, upperBound.h0()) as TypeProjectionImpl?
                                 val isVisited = visited != null && visited.contains(parameter)
                                 if (argument != null && !isVisited && substitution.d(argument.b()) != null) {
                                     argument
                                 } else {
-                                    gs6(parameter)
+                                    StarProjectionImpl(parameter)
                                 }
                             }
-                        upper = zl6.m(upper, arguments, null, 2)
+                        upper = TypeSubstitutionHelpers.m(upper, arguments, null, 2)
                     }
-                    replaced = o93.P(lower, upper)
-                } else if (unwrapped is ai6) {
+                    replaced = KotlinHelpers.P(lower, upper)
+                } else if (unwrapped is SimpleTypeImpl) {
                     if (unwrapped.j0().parameters.isNotEmpty() && unwrapped.j0().a() != null) {
                         val arguments =
                             unwrapped.j0().parameters.map { parameter ->
-                                val argument = mo0.N0(parameter.index, upperBound.h0()) as si7?
+                                val argument = mo0.N0(parameter.index, upperBound.h0()) as TypeProjectionImpl?
                                 val isVisited = visited != null && visited.contains(parameter)
                                 if (argument != null && !isVisited && substitution.d(argument.b()) != null) {
                                     argument
                                 } else {
-                                    gs6(parameter)
+                                    StarProjectionImpl(parameter)
                                 }
                             }
-                        replaced = zl6.m(unwrapped, arguments, null, 2)
+                        replaced = TypeSubstitutionHelpers.m(unwrapped, arguments, null, 2)
                     } else {
                         replaced = unwrapped
                     }
                 } else {
                     throw NoWhenBranchMatchedException()
                 }
-                result.add(xi.f(qb6.h(replaced, unwrapped), wo7.OUT_VARIANCE))
-            } else if (declaration is oi7) {
+                result.add(xi.f(TimeoutAndEnhancement.h(replaced, unwrapped), TypeVariance.OUT_VARIANCE))
+            } else if (declaration is TypeParameterDescriptor) {
                 val visited = fc.e
                 // A type parameter already in fc.e resolves through resolveTypeParameter;
                 // otherwise its own upper bounds are searched recursively.
@@ -811,7 +812,7 @@ class MultiRoleHolder : qd0, t32, q36, e31, fn1 {
         // is returned, so one bad chunk does not poison the next.
         secondary = garbage
         if (!success) {
-            m32.t("ReactNative", "failed to decode string from byte array")
+            FLog.t("ReactNative", "failed to decode string from byte array")
             return ""
         }
         return if (chars != null) {
@@ -835,7 +836,7 @@ class MultiRoleHolder : qd0, t32, q36, e31, fn1 {
         for (key in keys) {
             val list =
                 (
-                    secondary as HashMap<String, MutableList<xt5>>
+                    secondary as HashMap<String, MutableList<ResourceDecoderEntry>>
                     )[key] ?: continue
             for (entry in list) {
                 if (entry.a.isAssignableFrom(c) && c1.isAssignableFrom(entry.b) &&
@@ -848,8 +849,8 @@ class MultiRoleHolder : qd0, t32, q36, e31, fn1 {
         return found
     }
 
-    fun registerSavedStateProvider(key: String, provider: l36) {
-        val registry = primary as m36
+    fun registerSavedStateProvider(key: String, provider: SavedStateProvider) {
+        val registry = primary as SavedStateRegistryImpl
         synchronized(registry.c) {
             // Keys are unique; registering the same key twice throws instead of replacing the
             // provider.
@@ -867,9 +868,9 @@ class MultiRoleHolder : qd0, t32, q36, e31, fn1 {
         secondary = null
     }
 
-    fun addMethodSignature(name: String, desc: String, block: Function1<kh6, Unit>) {
-        val pool = (secondary as wl0).a
-        val method = kh6(this, name, desc)
+    fun addMethodSignature(name: String, desc: String, block: Function1<FunctionEnhancementBuilder, Unit>) {
+        val pool = (secondary as SignatureEnhancementBuilder).a
+        val method = FunctionEnhancementBuilder(this, name, desc)
         block.invoke(
             method,
         )
@@ -885,15 +886,15 @@ class MultiRoleHolder : qd0, t32, q36, e31, fn1 {
                 StringBuilder()
                     .append(name)
                     .append('(')
-                    .append(mo0.Q0(argumentTypes, "", null, null, t36.n, 30))
+                    .append(mo0.Q0(argumentTypes, "", null, null, DescriptorTypeNameLambda.n, 30))
                     .append(')')
                     .append(if (returnType.length > 1) "L$returnType;" else returnType)
                     .toString()
-        val returnQualifier = method.c.second as di7?
+        val returnQualifier = method.c.second as TypeEnhancementInfo?
         pool[symbolic] =
-            g35(
+            PredefinedFunctionEnhancementInfo(
                 returnQualifier,
-                arguments.map { arg -> arg.second as di7? },
+                arguments.map { arg -> arg.second as TypeEnhancementInfo? },
                 method.a,
             )
     }
@@ -901,14 +902,14 @@ class MultiRoleHolder : qd0, t32, q36, e31, fn1 {
     override fun toString(): String =
         when (kind) {
             1 -> {
-                val f = primary as zn6?
+                val f = primary as SolverVariable?
                 var text = "[ "
                 if (f != null) {
                     for (i in 0 until 9) {
-                        text = text + (primary as zn6).s[i] + " "
+                        text = text + (primary as SolverVariable).s[i] + " "
                     }
                 }
-                text + "] " + (primary as zn6?)
+                text + "] " + (primary as SolverVariable?)
             }
 
             else -> {
@@ -918,7 +919,7 @@ class MultiRoleHolder : qd0, t32, q36, e31, fn1 {
 
     override fun e(o: Any?): Any? = (secondary as Function1<Any?, Any?>).invoke(o)
 
-    fun getTabBarHeight(ez: ez6): Float {
+    fun getTabBarHeight(ez: TabScreenProps): Float {
         val appearance = ez.appearance
         if (appearance != null) {
             val size = appearance.h
@@ -930,7 +931,7 @@ class MultiRoleHolder : qd0, t32, q36, e31, fn1 {
         return getDefaultTabBarHeight()
     }
 
-    fun getActiveTabBarHeight(ez: ez6): Float {
+    fun getActiveTabBarHeight(ez: TabScreenProps): Float {
         val appearance = ez.appearance
         if (appearance != null) {
             val size = appearance.l
@@ -939,24 +940,24 @@ class MultiRoleHolder : qd0, t32, q36, e31, fn1 {
             }
         }
         val base = getTabBarHeight(ez)
-        val host = primary as q11
+        val host = primary as BottomTabBarView
         // With no custom active height, the active bar keeps the same offset from the regular
         // height as dimension 2131165380 has from the default height.
-        return f60.P(host, host.resources.getDimensionPixelSize(2131165380)) - getDefaultTabBarHeight() + base
+        return PixelDensityHelpers.P(host, host.resources.getDimensionPixelSize(2131165380)) - getDefaultTabBarHeight() + base
     }
 
-    fun mergeTextEdit(edit: z87) {
-        val state = secondary as cw4<z87?>
+    fun mergeTextEdit(edit: TextUndoOperation) {
+        val state = secondary as SnapshotMutableState<TextUndoOperation?>
         val nextChars = edit.c
         // Read the pending edit without registering a snapshot read.
-        val current = ub6.d()
+        val current = Snapshot.d()
         val observer = current?.e()
-        val previous = ub6.i(current)
-        val prevEdit: z87? =
+        val previous = Snapshot.i(current)
+        val prevEdit: TextUndoOperation? =
             try {
                 state.value
             } finally {
-                ub6.m(current, previous, observer)
+                Snapshot.m(current, previous, observer)
             }
 
         if (prevEdit == null) {
@@ -975,26 +976,26 @@ class MultiRoleHolder : qd0, t32, q36, e31, fn1 {
                     nextChars != "\n" &&
                     nextChars != "\r\n" &&
                     prevEdit.h == edit.h
-            var mergeEdit: z87? = null
+            var mergeEdit: TextUndoOperation? = null
             if (canMerge) {
                 // Typing merges when the new insert starts where the previous one ended. Example:
                 // "ab" inserted at 3 followed by an insert at 5 becomes one insert at 3.
-                if (prevEdit.h == s27.Insert && prevEdit.c.length + prevEdit.a == edit.a
+                if (prevEdit.h == TextEditType.Insert && prevEdit.c.length + prevEdit.a == edit.a
                 ) {
                     mergeEdit =
-                        z87(prevEdit.a, "", yn6.x(prevEdit.c, nextChars), prevEdit.d, edit.e, prevEdit.f, false, 64)
-                } else if (prevEdit.h == s27.Delete &&
+                        TextUndoOperation(prevEdit.a, "", yn6.x(prevEdit.c, nextChars), prevEdit.d, edit.e, prevEdit.f, false, 64)
+                } else if (prevEdit.h == TextEditType.Delete &&
                     prevEdit.a() == edit.a() &&
-                    (prevEdit.a() == m27.Start || prevEdit.a() == m27.End)
+                    (prevEdit.a() == TextDeleteType.Start || prevEdit.a() == TextDeleteType.End)
                 ) {
                     // A backspace that ends where the previous delete began prepends its text; a
                     // forward delete at the same position appends its text.
                     if (prevEdit.a == edit.b.length + edit.a) {
                         mergeEdit =
-                            z87(edit.a, yn6.x(edit.b, prevEdit.b), "", prevEdit.d, edit.e, prevEdit.f, false, 64)
+                            TextUndoOperation(edit.a, yn6.x(edit.b, prevEdit.b), "", prevEdit.d, edit.e, prevEdit.f, false, 64)
                     } else if (prevEdit.a == edit.a) {
                         mergeEdit =
-                            z87(prevEdit.a, yn6.x(prevEdit.b, edit.b), "", prevEdit.d, edit.e, prevEdit.f, false, 64)
+                            TextUndoOperation(prevEdit.a, yn6.x(prevEdit.b, edit.b), "", prevEdit.d, edit.e, prevEdit.f, false, 64)
                     }
                 }
             }
@@ -1011,18 +1012,18 @@ class MultiRoleHolder : qd0, t32, q36, e31, fn1 {
     }
 
     fun clearLastEdit() {
-        val state = secondary as cw4<z87?>
-        val current = ub6.d()
+        val state = secondary as SnapshotMutableState<TextUndoOperation?>
+        val current = Snapshot.d()
         val observer = current?.e()
-        val previous = ub6.i(current)
-        val pending: z87? =
+        val previous = Snapshot.i(current)
+        val pending: TextUndoOperation? =
             try {
                 state.value
             } finally {
-                ub6.m(current, previous, observer)
+                Snapshot.m(current, previous, observer)
             }
         if (pending != null) {
-            val undoManager = primary as cl7
+            val undoManager = primary as UndoManager
             val undoStack = undoManager.b
             val redoStack = undoManager.c
             // A new undo step clears the redo history. The oldest undo entries are dropped until
@@ -1042,43 +1043,43 @@ class MultiRoleHolder : qd0, t32, q36, e31, fn1 {
     }
 
     fun getDefaultTabBarHeight(): Float {
-        val host = primary as q11
-        return f60.P(host, host.resources.getDimension(2131166123))
+        val host = primary as BottomTabBarView
+        return PixelDensityHelpers.P(host, host.resources.getDimension(2131166123))
     }
 
     fun enableRecreation() {
-        val owner = primary as m36
+        val owner = primary as SavedStateRegistryImpl
         // This is only allowed while owner.h is set. The class must have a no-argument
         // constructor, or the call throws before it is added to the recreation set.
         if (!owner.h) {
             error("Can not perform this action after onSaveInstanceState")
         }
-        val currentClasses = secondary as pm?
-        secondary = currentClasses ?: pm(this)
+        val currentClasses = secondary as RecreatorSavedStateProvider?
+        secondary = currentClasses ?: RecreatorSavedStateProvider(this)
         try {
-            ju3::class.java.getDeclaredConstructor()
+            SavedStateHandleRecreator::class.java.getDeclaredConstructor()
         } catch (e: NoSuchMethodException) {
             throw IllegalArgumentException(
-                "Class " + ju3::class.java.simpleName + " must have default constructor in order to be " +
+                "Class " + SavedStateHandleRecreator::class.java.simpleName + " must have default constructor in order to be " +
                     "automatically recreated",
                 e,
             )
         }
-        val recreator = secondary as pm?
+        val recreator = secondary as RecreatorSavedStateProvider?
         if (recreator != null) {
-            val className = ju3::class.java.name
+            val className = SavedStateHandleRecreator::class.java.name
             (recreator.b as LinkedHashSet<String>).add(className)
         }
     }
 
-    fun applyTabItemAccessibility(item: MenuItem, ez: ez6) {
-        // The label is only set on API 26 and newer. The test ID and nk5 handler go on the menu
+    fun applyTabItemAccessibility(item: MenuItem, ez: TabScreenProps) {
+        // The label is only set on API 26 and newer. The test ID and TabItemAccessibilityDelegate handler go on the menu
         // view whose id matches the item, if there is one.
         if (Build.VERSION.SDK_INT >= 26) {
-            gm5.x(item, ez.tabBarItemAccessibilityLabel)
+            MenuItemCompat.x(item, ez.tabBarItemAccessibilityLabel)
         }
         val itemId = item.itemId
-        val menuViewGroup = (primary as q11).menuViewGroup
+        val menuViewGroup = (primary as BottomTabBarView).menuViewGroup
         var view: View? = null
         var i = 0
         while (i < menuViewGroup.childCount) {
@@ -1091,7 +1092,7 @@ class MultiRoleHolder : qd0, t32, q36, e31, fn1 {
         }
         if (view != null) {
             view.tag = ez.tabBarItemTestID
-            sr7.p(view, nk5(9, ez))
+            ViewCompat.p(view, TabItemAccessibilityDelegate(9, ez))
         }
     }
 
@@ -1110,25 +1111,25 @@ class MultiRoleHolder : qd0, t32, q36, e31, fn1 {
     }
 
     override fun get(): Any? {
-        val request = tk4(
+        val request = TransportClocks(
             11,
         )
-        val response = tk4(
+        val response = TransportClocks(
             10,
         )
-        val method = (primary as fa5<*>).get() as k46
-        val chain = secondary as fa5<*>
-        return ty5(request, response, yu.f, method, chain)
+        val method = (primary as Provider<*>).get() as SchemaManager
+        val chain = secondary as Provider<*>
+        return EventStore(request, response, EventStoreConfig.f, method, chain)
     }
 
-    override fun g(w: w26, o: Any?): Any? =
+    override fun g(w: SaverScope, o: Any?): Any? =
         (
-            primary as Function2<w26, Any?, Any?>
+            primary as Function2<SaverScope, Any?, Any?>
             ).invoke(w, o)
 
     override fun h() {
         val stream =
-            primary as po5
+            primary as RecyclableBufferedInputStream
         synchronized(stream) {
             stream.n = stream.l.size
         }
@@ -1137,8 +1138,8 @@ class MultiRoleHolder : qd0, t32, q36, e31, fn1 {
     /**
      * The bitmap goes back to the pool before the stored failure is thrown.
      */
-    override fun i(pool: h30, bitmap: Bitmap?) {
-        val failure = (secondary as jy1).m
+    override fun i(pool: BitmapPool, bitmap: Bitmap?) {
+        val failure = (secondary as ExceptionPassthroughInputStream).m
         if (failure != null) {
             if (bitmap != null) {
                 pool.e(bitmap)
@@ -1152,15 +1153,15 @@ class MultiRoleHolder : qd0, t32, q36, e31, fn1 {
         parent?.removeView(getRootContainer())
     }
 
-    fun createNativeModules(context: ReactApplicationContext): fc4 {
+    fun createNativeModules(context: ReactApplicationContext): NativeModulesResult {
         val modules = ArrayList<Any?>()
-        val uImpl = ak5()
+        val uImpl = LazyReactPackages()
         uImpl.a = ArrayList()
-        val packages = primary as List<ot4>
+        val packages = primary as List<ReactPackage>
         for (provider in packages) {
             modules.addAll(provider.d(context))
-            // uj5 providers also go into uImpl, which is added after all provider modules.
-            if (provider is uj5) {
+            // TurboReactPackage providers also go into uImpl, which is added after all provider modules.
+            if (provider is TurboReactPackage) {
                 uImpl.a.add(provider)
             }
         }
@@ -1170,7 +1171,7 @@ class MultiRoleHolder : qd0, t32, q36, e31, fn1 {
             provider.b()
             viewManagers.addAll(Collections.emptyList<Any?>())
         }
-        return fc4(modules, viewManagers)
+        return NativeModulesResult(modules, viewManagers)
     }
 
     fun attachToRoot() {
@@ -1187,7 +1188,7 @@ class MultiRoleHolder : qd0, t32, q36, e31, fn1 {
 
     fun registerService(c: Class<*>) {
         val registryReference = primary as WeakReference<*>
-        val appContext = registryReference.get() as mp?
+        val appContext = registryReference.get() as AppContext?
         if (appContext == null) {
             Logger.m("Cannot register a service to an invalid app context.")
             return
@@ -1197,7 +1198,7 @@ class MultiRoleHolder : qd0, t32, q36, e31, fn1 {
             Logger.m("Required value was null.")
             return
         }
-        // Only the first of c.constructors is used. It may take no arguments, a Context or an mp;
+        // Only the first of c.constructors is used. It may take no arguments, a Context or an AppContext;
         // anything else is logged and the service is skipped.
         val constructor = c.constructors.first()
         val parameters = constructor.parameterTypes
@@ -1208,7 +1209,7 @@ class MultiRoleHolder : qd0, t32, q36, e31, fn1 {
                 val type = parameters.first()
                 when (type) {
                     Context::class.java -> constructor.newInstance(context) as Service
-                    mp::class.java ->
+                    AppContext::class.java ->
                         constructor.newInstance(
                             appContext,
                         ) as Service
@@ -1223,8 +1224,8 @@ class MultiRoleHolder : qd0, t32, q36, e31, fn1 {
                 return
             }
         val serviceClass = service.javaClass
-        val annotations = serviceClass.getAnnotationsByType(gd6::class.java).map { it.clazz }
-        // The service is registered under every class named by its gd6 annotations, or under the
+        val annotations = serviceClass.getAnnotationsByType(ServiceClass::class.java).map { it.clazz }
+        // The service is registered under every class named by its ServiceClass annotations, or under the
         // types from jh4.T when it has none. A later service with the same type replaces the
         // earlier one.
         val types: List<Any?> = annotations.takeUnless { it.isEmpty() } ?: jh4.T(serviceClass)
@@ -1276,12 +1277,12 @@ class MultiRoleHolder : qd0, t32, q36, e31, fn1 {
         }
 
         @JvmStatic
-        fun fromList(list: List<*>): oh7 {
-            // Empty lists share the oh7.n instance instead of allocating.
+        fun fromList(list: List<*>): TypeAttributeList {
+            // Empty lists share the TypeAttributeList.n instance instead of allocating.
             if (list.isEmpty()) {
-                return oh7.n
+                return TypeAttributeList.n
             }
-            return oh7(list)
+            return TypeAttributeList(list)
         }
 
         // Follows same-origin redirects until a non-redirect response arrives or the deadline passes.
@@ -1359,7 +1360,7 @@ class MultiRoleHolder : qd0, t32, q36, e31, fn1 {
                 synchronized(callSessions.lock) {
                     callSessions.ensureOpen(request)
                     request.call = call
-                    call.e(tz4(future))
+                    call.e(UniformAnimationsAndCallback(future))
                 }
                 val response: qu5 =
                     try {

@@ -12,12 +12,12 @@ public final class ParamsInvoker implements Function2 {
   public final float height;
   public final float radius;
   public final float elevation;
-  public final db4 dimensions;
-  public final hm6 border;
+  public final ComponentDimensions dimensions;
+  public final BorderStroke border;
   public final boolean enabled;
-  public final tg0 theme;
-  public final lr0 typography;
-  public final du4 padding;
+  public final SizedThemeValues theme;
+  public final Typography typography;
+  public final PaddingValues padding;
 
   public final int variant;
 
@@ -25,8 +25,8 @@ public final class ParamsInvoker implements Function2 {
    * Sets variant 1. It takes the same arguments as the other constructor except that width and
    * dimensions swap places. The trailing int is not stored.
    */
-  public ParamsInvoker(tg0 theme, float width, db4 dimensions, float height, hm6 border,
-                       boolean enabled, float radius, float selectedElevation, du4 padding, lr0 typography, int i) {
+  public ParamsInvoker(SizedThemeValues theme, float width, ComponentDimensions dimensions, float height, BorderStroke border,
+                       boolean enabled, float radius, float selectedElevation, PaddingValues padding, Typography typography, int i) {
     variant = 1;
     this.theme = theme;
     this.width = width;
@@ -43,8 +43,8 @@ public final class ParamsInvoker implements Function2 {
   /**
    * Sets variant 0, which routes invoke to ColorUtils.g.
    */
-  public ParamsInvoker(tg0 theme, db4 dimensions, float width, float height, hm6 border,
-                       boolean enabled, float radius, float selectedElevation, du4 padding, lr0 typography, int i) {
+  public ParamsInvoker(SizedThemeValues theme, ComponentDimensions dimensions, float width, float height, BorderStroke border,
+                       boolean enabled, float radius, float selectedElevation, PaddingValues padding, Typography typography, int i) {
     variant = 0;
     this.theme = theme;
     this.dimensions = dimensions;
@@ -62,9 +62,9 @@ public final class ParamsInvoker implements Function2 {
   public final Object invoke(Object obj, Object i) {
     switch (variant) {
       case 0:
-        // The first argument must be an ss0. The second must be a non-null Integer, but its value
+        // The first argument must be an Composer. The second must be a non-null Integer, but its value
         // is never used.
-        ss0 composer = (ss0) obj;
+        Composer composer = (Composer) obj;
         ((Integer) i).getClass();
         // The changed flags are always the same fixed value and are not derived from the incoming
         // Integer.
@@ -73,7 +73,7 @@ public final class ParamsInvoker implements Function2 {
         return Unit.INSTANCE;
 
       default:
-        ss0 composer2 = (ss0) obj;
+        Composer composer2 = (Composer) obj;
         ((Integer) i).getClass();
         int changed2 = ComposeUtils.updateChangedFlags(805306377);
         ColorUtils.h(this.width, this.height, this.radius, this.elevation, changed2, this.theme, this.typography, composer2, this.dimensions, this.padding, this.border, this.enabled);

@@ -8,8 +8,8 @@ import java.util.Objects;
 import java.util.concurrent.Callable;
 
 /**
- * Variant 0 wraps a single hg2 payload in an unmodifiable list. Other variants pass an ArrayList
- * payload and turn any Throwable into mg2(-3).
+ * Variant 0 wraps a single FontRequest payload in an unmodifiable list. Other variants pass an ArrayList
+ * payload and turn any Throwable into TypefaceResult(-3).
  */
 public final class ResultCallable implements Callable {
 
@@ -33,26 +33,26 @@ public final class ResultCallable implements Callable {
   public final Object call() {
     switch (variant) {
       case 0:
-        hg2[] items = {(hg2) payload};
+        FontRequest[] items = {(FontRequest) payload};
     ArrayList arrayList = new ArrayList(1);
     for (int i = 0; i < 1; i++) {
       Object obj = items[0];
-      // A null payload throws before ng2.b is reached.
+      // A null payload throws before FontRequestWorker.b is reached.
       Objects.requireNonNull(obj);
       arrayList.add(obj);
     }
-    return ng2.b(this.name, this.context, Collections.unmodifiableList(arrayList), this.index);
+    return FontRequestWorker.b(this.name, this.context, Collections.unmodifiableList(arrayList), this.index);
 
 
       default:
         try {
 
-          return ng2.b(this.name, this.context, (ArrayList) payload, this.index);
+          return FontRequestWorker.b(this.name, this.context, (ArrayList) payload, this.index);
 
         } catch (Throwable th) {
 
           // Only this branch catches, so failures in variant 0 reach the caller.
-          return new mg2(-3);
+          return new TypefaceResult(-3);
 
         }
     }

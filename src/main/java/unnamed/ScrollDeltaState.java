@@ -3,13 +3,13 @@ package unnamed;
 public final class ScrollDeltaState extends LayoutModifierNodeBase {
 
   public DeferredAnimation stateSpec = null;
-  public yf4 scroll;
-  public lh listener;
+  public MutableState scroll;
+  public ContentTransitionScope listener;
   public long startValue;
   public long endValue;
 
-  public final ih startHandler;
-  public final ih endHandler;
+  public final SizeNodePlacement startHandler;
+  public final SizeNodePlacement endHandler;
   public long lastValue;
   public PlaceableItem dragStartPosition;
   public PlaceableItem dragEndPosition;
@@ -17,7 +17,7 @@ public final class ScrollDeltaState extends LayoutModifierNodeBase {
   /**
    * lastValue starts at the sentinel. startHandler is built with 1 and endHandler with 0.
    */
-  public ScrollDeltaState(DeferredAnimation spec, yf4 scroll, lh listener) {
+  public ScrollDeltaState(DeferredAnimation spec, MutableState scroll, ContentTransitionScope listener) {
     super(1);
 
     this.stateSpec = spec;
@@ -25,8 +25,8 @@ public final class ScrollDeltaState extends LayoutModifierNodeBase {
     this.listener = listener;
     this.startValue = 0L;
     this.endValue = 0L;
-    this.startHandler = new ih(this, 1);
-    this.endHandler = new ih(this, 0);
+    this.startHandler = new SizeNodePlacement(this, 1);
+    this.endHandler = new SizeNodePlacement(this, 0);
     // both packed halves set to Integer.MIN_VALUE
     this.lastValue = -9223372034707292160L;
   }
@@ -58,7 +58,7 @@ public final class ScrollDeltaState extends LayoutModifierNodeBase {
         long target = ((long) width << 32) | (viewPosition.height & 0xFFFFFFFFL);
         // With a spec, the reported size is the current animated value rather than the measured
         // target.
-        AnimatedValue animation = spec.animate(new jh(this, target, 0), null, null, new jh(this, target, 1));
+        AnimatedValue animation = spec.animate(new SizeNodeLambda(this, target, 0), null, null, new SizeNodeLambda(this, target, 1));
         SizeValue current = (SizeValue)animation.getValue();
         packedSize = current.packed;
         this.lastValue = ((SizeValue)animation.getValue()).packed;

@@ -126,7 +126,7 @@ class SecureStoreUtils(@JvmField val kind: Int) : ScaleStrategy, WebViewFactory,
          * swap in the current SelectionColors when they differ.
          */
         @JvmStatic
-        fun outlinedFieldColors(scheme: ap0, composer: ComposerApi): FieldColors {
+        fun outlinedFieldColors(scheme: ColorScheme, composer: ComposerApi): FieldColors {
             var cached = scheme.cachedOutlinedFieldColors
             if (cached == null) {
                 val runtime = composer as RuntimeComposer

@@ -35,7 +35,7 @@ public final class SliderComponents {
         long disabledTrackColor = ColorValue.unspecified;
 
         CompositionLocalKey themeKey = ThemeLocals.current;
-        ap0 colors = ((ThemeValues) ((ComposerState) composer).consume(themeKey)).colors;
+        ColorScheme colors = ((ThemeValues) ((ComposerState) composer).consume(themeKey)).colors;
         SliderPalette sliderColors = colors.sliderPalette;
 
 

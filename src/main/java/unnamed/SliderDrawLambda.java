@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SliderDrawLambda implements Function1 {
 
-  public final oh1 owner;
+  public final WavyProgressNode owner;
 
   public final int mode;
 
-  public SliderDrawLambda(oh1 owner, int mode) {
+  public SliderDrawLambda(WavyProgressNode owner, int mode) {
     this.mode = mode;
     this.owner = owner;
   }
@@ -21,12 +21,12 @@ public final class SliderDrawLambda implements Function1 {
   public final Object invoke(Object obj) {
     switch (this.mode) {
       case 0:
-        pc0 scope = (pc0) obj;
+        CacheDrawScope scope = (CacheDrawScope) obj;
 
-        oh1 owner = this.owner;
+        WavyProgressNode owner = this.owner;
         final Object value = owner.O.invoke();
 
-        yk0 state = owner.I;
+        WavyProgressDrawCache state = owner.I;
         float fraction = ((Number) value).floatValue();
         // fraction is clamped to the range 0 to 1.
         if (fraction < 0.0f) {
@@ -50,17 +50,17 @@ public final class SliderDrawLambda implements Function1 {
         }
         // On the first draw, R is created at target and Q is set directly, without animating.
         if (owner.R == null) {
-          owner.R = aq2.e(target);
+          owner.R = AnimatableSavedStateHelpers.e(target);
           owner.Q.h(target);
         }
         if (owner.y) {
-          og animatable = owner.R;
+          FloatAnimatable animatable = owner.R;
           animatable.getClass();
           if (((Number) animatable.e.getValue()).floatValue() != target) {
             cd3 job = owner.S;
             // A new job is started only when S is null or S.Q() is true.
             if (job == null || job.Q()) {
-              owner.S = wp4.O(owner.T0(), null, null, new my(owner, target, null, 1), 3);
+              owner.S = wp4.O(owner.T0(), null, null, new AmplitudeAnimationBody(owner, target, null, 1), 3);
             }
           }
         }
@@ -79,9 +79,9 @@ public final class SliderDrawLambda implements Function1 {
           }
         }
 
-        return scope.b(new lh1(owner, isPositive, fraction, thumbY, thumbStart));
+        return scope.b(new WavyProgressDrawLambda(owner, isPositive, fraction, thumbY, thumbStart));
       default:
-        og animatable = (og)obj;
+        FloatAnimatable animatable = (FloatAnimatable)obj;
         this.owner.Q.h(((Number) animatable.d()).floatValue());
         return Unit.INSTANCE;
     }

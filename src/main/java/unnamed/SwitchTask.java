@@ -37,7 +37,7 @@ public final class SwitchTask implements sl2 {
     /**
      * Always builds a kind 8 task.
      */
-    public SwitchTask(i92 first, i92 second) {
+    public SwitchTask(PassThroughAnimationSpec first, PassThroughAnimationSpec second) {
         kind = 8;
         this.first = first;
         this.second = second;
@@ -47,11 +47,11 @@ public final class SwitchTask implements sl2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return a44.b0((Map) ((en4) this.first).a.invoke(), (Map) ((en4) this.second).a.invoke());
+                return a44.b0((Map) ((LazyValueHolder) this.first).a.invoke(), (Map) ((LazyValueHolder) this.second).a.invoke());
             case 1:
                 {
-                    ge5 reference = (ge5) this.first;
-                    xo2 event = (xo2) this.second;
+                    EventBus reference = (EventBus) this.first;
+                    BusEvent event = (BusEvent) this.second;
                     List listeners = null;
                     synchronized (reference) {
                         // Only the lookup runs under the lock. With no entry for event.d, the list
@@ -75,17 +75,17 @@ public final class SwitchTask implements sl2 {
                     return Unit.INSTANCE;
                 }
             case 2:
-                return si5.c(((si5) this.first), ((Canvas) this.second));
+                return CanvasDrawingView.c(((CanvasDrawingView) this.first), ((Canvas) this.second));
             case 3:
                 {
-                    fj5 reference = (fj5) this.first;
-                    br0 event = (br0) this.second;
-                    dj5 listener = reference.o;
+                    ReactModalHostView reference = (ReactModalHostView) this.first;
+                    ModalDialogHandle event = (ModalDialogHandle) this.second;
+                    OnRequestCloseListener listener = reference.o;
                     // Without a listener the problem is reported, and null is returned instead of
                     // Unit.
                     if (listener != null) {
-                        is closeHandler = (is) listener;
-                        ReactModalHostManager.b((EventDispatcher) closeHandler.m, (g97) closeHandler.n, (fj5) closeHandler.o, event);
+                        ModalRequestCloseLambda closeHandler = (ModalRequestCloseLambda) listener;
+                        ReactModalHostManager.b((EventDispatcher) closeHandler.m, (ThemedReactContext) closeHandler.n, (ReactModalHostView) closeHandler.o, event);
                         return Unit.INSTANCE;
                     }
                     Toaster.report("onRequestClose callback must be set if back key is expected to close the modal");
@@ -93,8 +93,8 @@ public final class SwitchTask implements sl2 {
                 }
             case 4:
                 {
-                    rf4 itemSounds = (rf4) this.first;
-                    et0 consumer = (et0) this.second;
+                    ScatterSet itemSounds = (ScatterSet) this.first;
+                    ScatterSetForEachBlock consumer = (ScatterSetForEachBlock) this.second;
                     Object[] elements = itemSounds.b;
                     long[] metadata = itemSounds.a;
                     // Each metadata long holds eight one-byte slots. A byte below 128 marks a full
@@ -137,11 +137,11 @@ public final class SwitchTask implements sl2 {
                 }
             case 5:
                 {
-                    zh7 factory = (zh7) this.first;
-                    yh7 param = (yh7) this.second;
+                    RecordTypeConverter factory = (RecordTypeConverter) this.first;
+                    TypeConverterProvider param = (TypeConverterProvider) this.second;
                     ArrayList properties = bb.J(ju2.P(factory.a.a()));
                     ArrayList pairs = new ArrayList<>();
-                    // Each property with a Field annotation becomes a pair with an ir5. Properties
+                    // Each property with a Field annotation becomes a pair with an RecordPropertyDescriptor. Properties
                     // without one are left out, and only the first Field found is used.
                     for (yh3 property : (ArrayList<yh3>) properties) {
                         Iterator iterator = property.getAnnotations().iterator();
@@ -156,7 +156,7 @@ public final class SwitchTask implements sl2 {
                         Field field = (Field) found;
                         Pair pair;
                         if (field != null) {
-                            wh7 converter = param.a(kj6.w(property.getReturnType()));
+                            TypeConverter converter = param.a(ConverterTypeResolver.w(property.getReturnType()));
                             String key = field.key();
                             // When ku6.I holds for the annotation key, the property name is used
                             // instead.
@@ -174,10 +174,10 @@ public final class SwitchTask implements sl2 {
                                     break;
                                 }
                                 requiredAnnotation = annotationIterator.next();
-                            } while (!(requiredAnnotation instanceof kt5));
-                            // True only when the property also carries a kt5 annotation.
+                            } while (!(requiredAnnotation instanceof Required));
+                            // True only when the property also carries a Required annotation.
                             boolean required = requiredAnnotation != null;
-                            ir5 descriptor = new ir5(converter, key, required);
+                            RecordPropertyDescriptor descriptor = new RecordPropertyDescriptor(converter, key, required);
                             pair = new Pair<>(property, descriptor);
                         } else {
                             pair = null;
@@ -196,17 +196,17 @@ public final class SwitchTask implements sl2 {
                     return zp2.p(matcher, 0, input);
                 }
             case 7:
-                ((up5) this.first).l = ((fe) this.second).A.invoke();
+                ((up5) this.first).l = ((ValueFactoryHolder) this.second).A.invoke();
                 return Unit.INSTANCE;
             case 8:
-                return new r86(aq2.e(0.0F), aq2.e(0.0F), ((mj) this.first), ((mj) this.second), f60.a0(), f60.a0());
+                return new AnimationPairHolder(AnimatableSavedStateHelpers.e(0.0F), AnimatableSavedStateHelpers.e(0.0F), ((AnimationSpec) this.first), ((AnimationSpec) this.second), PixelDensityHelpers.a0(), PixelDensityHelpers.a0());
             case 9:
                 {
-                    ol6 selectability = (ol6) this.first;
-                    d42 feat = (d42) this.second;
-                    if (!o93.o(selectability, feat.a)) {
-                        ro0.z0(feat.b, new bg5(20, selectability));
-                        xn5 notifyHandler = feat.c;
+                    IdentityValue selectability = (IdentityValue) this.first;
+                    ObservedValueHolder feat = (ObservedValueHolder) this.second;
+                    if (!KotlinHelpers.o(selectability, feat.a)) {
+                        ro0.z0(feat.b, new CapturedValueLambda(20, selectability));
+                        ChangeCallback notifyHandler = feat.c;
                         if (notifyHandler != null) {
                             notifyHandler.b();
                         }
@@ -223,15 +223,15 @@ public final class SwitchTask implements sl2 {
                     // from the text's hash, so equal texts reuse and update one PendingIntent; a
                     // null text uses 0.
                     PendingIntent pending = PendingIntent.getActivity(context, text != null ? text.hashCode() : 0, intent, 201326592);
-                    dj6.j(pending);
+                    TextClassifierActionHelper.j(pending);
                     return Unit.INSTANCE;
                 }
             case 11:
                 {
-                    b37 instance = (b37) this.first;
+                    ScrollNode instance = (ScrollNode) this.first;
                     sp5 key = (sp5) this.second;
                     instance.E.f();
-                    int direction = instance.y && ((yt3) (px7) rl2.m(instance, kt0.v)).a() ? 1 : 2;
+                    int direction = instance.y && ((ScrollConfiguration) (CompositionLocalValue) CurrentValueOf.m(instance, ScrollConfigurationLocal.v)).a() ? 1 : 2;
                     int value = key.l;
                     // Each call flips the sign of key.l and returns the old value times direction.
                     // With l = 5 and direction 2 it returns 10 and leaves -5, so the next call
@@ -241,31 +241,31 @@ public final class SwitchTask implements sl2 {
                 }
             case 12:
                 {
-                    h67 args = (h67) this.first;
-                    l37 ctl = (l37) this.second;
+                    CallArguments args = (CallArguments) this.first;
+                    NodeController ctl = (NodeController) this.second;
                     if (!args.h && ctl.K.y) {
-                        mf2.n1(ctl.K.G);
+                        InvalidateDraw.n1(ctl.K.G);
                         return Unit.INSTANCE;
                     }
                     return Unit.INSTANCE;
                 }
             case 13:
                 {
-                    m57 selectionObserver = (m57) this.first;
-                    long size = ((SizeValue) ((yf4) this.second).getValue()).packed;
+                    TextFieldSelectionManager selectionObserver = (TextFieldSelectionManager) this.first;
+                    long size = ((SizeValue) ((MutableState) this.second).getValue()).packed;
                     OffsetValue focusRect = selectionObserver.i();
                     // NaN in both halves: no position.
                     long position = 9205357640488583168L;
                     if (focusRect != null) {
                         long focusPosition = focusRect.packed;
-                        bk text = selectionObserver.m();
+                        AnnotatedString text = selectionObserver.m();
                         if (text != null && text.m.length() != 0) {
-                            ss2 adjustment = (ss2) selectionObserver.r.getValue();
+                            SelectionHandle adjustment = (SelectionHandle) selectionObserver.r.getValue();
                             int selectionAdjustmentIndex;
                             if (adjustment == null) {
                                 selectionAdjustmentIndex = -1;
                             } else {
-                                selectionAdjustmentIndex = o57.$SwitchMap$unnamed$ss2[adjustment.ordinal()];
+                                selectionAdjustmentIndex = HandleWhenMappings.$SwitchMap$unnamed$ss2[adjustment.ordinal()];
                             }
                             // Adjustment 1 or 2 takes the high 32 bits of the selection as the
                             // offset, and 3 takes the low 32 bits. Any other value is reported and
@@ -278,34 +278,34 @@ public final class SwitchTask implements sl2 {
                                         return null;
                                     }
                                     long selection = selectionObserver.n().b;
-                                    int rangeMarker = h87.c;
+                                    int rangeMarker = TextRange.c;
                                     offset = selection & 0xffffffffL;
                                 } else {
                                     long selection = selectionObserver.n().b;
-                                    int rangeMarker = h87.c;
+                                    int rangeMarker = TextRange.c;
                                     offset = selection >> 32;
                                 }
                                 int targetOffset = (int) offset;
-                                ku3 contentState = selectionObserver.d;
+                                LegacyTextFieldState contentState = selectionObserver.d;
                                 if (contentState != null) {
-                                    w77 result = contentState.d();
+                                    TextLayoutResultProxy result = contentState.d();
                                     if (result != null) {
-                                        ku3 currentState = selectionObserver.d;
+                                        LegacyTextFieldState currentState = selectionObserver.d;
                                         if (currentState != null) {
-                                            bk layoutText = currentState.a.a;
+                                            AnnotatedString layoutText = currentState.a.a;
                                             if (layoutText != null) {
                                                 // The offset is clamped to the range 0 through the
                                                 // layout text's length.
-                                                int transformedOffset = o93.z(selectionObserver.b.o(targetOffset), 0, layoutText.m.length());
+                                                int transformedOffset = KotlinHelpers.z(selectionObserver.b.o(targetOffset), 0, layoutText.m.length());
                                                 float horizontal = Float.intBitsToFloat((int) (result.d(focusPosition) >> 32));
                                                 TextLayoutRef textLayout = result.a;
-                                                yd4 paragraphs = textLayout.b;
+                                                MultiParagraph paragraphs = textLayout.b;
                                                 int line = paragraphs.d(transformedOffset);
                                                 float lineStart = textLayout.e(line);
                                                 float lineEnd = textLayout.f(line);
                                                 // The horizontal position is clamped into the line's
                                                 // span, whichever end is larger.
-                                                float newHorizontal = o93.y(horizontal, Math.min(lineStart, lineEnd), Math.max(lineStart, lineEnd));
+                                                float newHorizontal = KotlinHelpers.y(horizontal, Math.min(lineStart, lineEnd), Math.max(lineStart, lineEnd));
                                                 // If clamping moved it more than half the width held
                                                 // in size's high 32 bits, no position is given.
                                                 // Width 100, horizontal 180 and line end 120 move it
@@ -333,13 +333,13 @@ public final class SwitchTask implements sl2 {
                 }
             case 14:
                 {
-                    ak range = (ak) this.first;
-                    sf uriHandler = (sf) this.second;
-                    rw3 link = (rw3) range.a;
-                    // Only qw3 links are opened; other link kinds do nothing.
-                    if (link instanceof qw3) {
+                    AnnotatedStringRange range = (AnnotatedStringRange) this.first;
+                    AndroidUriHandler uriHandler = (AndroidUriHandler) this.second;
+                    LinkAnnotation link = (LinkAnnotation) range.a;
+                    // Only LinkAnnotationUrl links are opened; other link kinds do nothing.
+                    if (link instanceof LinkAnnotationUrl) {
                         try {
-                            String url = ((qw3) link).a;
+                            String url = ((LinkAnnotationUrl) link).a;
                             try {
                                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
                                 uriHandler.a.startActivity(intent);
@@ -356,14 +356,14 @@ public final class SwitchTask implements sl2 {
                 }
             case 15:
                 {
-                    ss6 selectionStart = (yf4) this.first;
-                    ss6 selectionEnd = (yf4) this.second;
+                    State selectionStart = (MutableState) this.first;
+                    State selectionEnd = (MutableState) this.second;
                     // Result codes are 0 when either value is null. When end x <= start x, the
                     // result is 1 if end y < start y, else 3. When end x > start x, it is 2 if end
                     // y < start y, else 4.
                     int result = 3;
                     if (selectionStart.getValue() != null && selectionEnd.getValue() != null) {
-                        long selectionStartPosition = ((jn3) selectionStart.getValue()).s(0L);
+                        long selectionStartPosition = ((LayoutCoordinates) selectionStart.getValue()).s(0L);
                         long selectionEndPosition = ((OffsetValue) selectionEnd.getValue()).packed;
                         if (Float.intBitsToFloat((int) (selectionEndPosition >> 32)) <= Float.intBitsToFloat((int) (selectionStartPosition >> 32))) {
                             if (Float.intBitsToFloat((int) (selectionEndPosition & 0xffffffffL))
@@ -381,24 +381,24 @@ public final class SwitchTask implements sl2 {
                 }
             case 16:
                 {
-                    if7 tracker = (if7) this.first;
-                    b51 delegate = (b51) this.second;
-                    return ra4.b(tracker.a.d(), delegate, tracker.e());
+                    TransformedTextFieldState tracker = (TransformedTextFieldState) this.first;
+                    OutputTransformation delegate = (OutputTransformation) this.second;
+                    return ErasureOptionsAndTextHelpers.b(tracker.a.d(), delegate, tracker.e());
                 }
             case 17:
                 {
-                    if7 transformer = (if7) this.first;
-                    us1 transformation = (us1) this.second;
-                    kf1 state = transformer.e;
-                    v27 text;
-                    gf7 value;
-                    if (state != null && (value = (gf7) state.getValue()) != null) {
+                    TransformedTextFieldState transformer = (TransformedTextFieldState) this.first;
+                    CodepointTransformation transformation = (CodepointTransformation) this.second;
+                    DerivedState state = transformer.e;
+                    TextFieldCharSequence text;
+                    TransformedText value;
+                    if (state != null && (value = (TransformedText) state.getValue()) != null) {
                         text = value.a;
                     } else {
                         text = transformer.a.d();
                     }
-                    nb6 density = transformer.e();
-                    u73 editCommands = new u73(2, false);
+                    SelectionWedgeAffinity density = transformer.e();
+                    OffsetMappingCalculator editCommands = new OffsetMappingCalculator(2, false);
                     StringBuilder builder = new StringBuilder();
                     boolean changed = false;
                     int charCount;
@@ -436,30 +436,30 @@ public final class SwitchTask implements sl2 {
                     if (sequence != text) {
                         // The selection and any composition are mapped through the same recorded
                         // edits.
-                        long selection = ra4.n(text.p, editCommands, density);
-                        h87 composition = null;
-                        h87 oldComposition = text.q;
+                        long selection = ErasureOptionsAndTextHelpers.n(text.p, editCommands, density);
+                        TextRange composition = null;
+                        TextRange oldComposition = text.q;
                         if (oldComposition != null) {
-                            composition = new h87(ra4.n(oldComposition.a, editCommands, density));
+                            composition = new TextRange(ErasureOptionsAndTextHelpers.n(oldComposition.a, editCommands, density));
                         }
-                        v27 newText = new v27(sequence, selection, composition, null, null, null, null, 120);
-                        transformed = new gf7(newText, editCommands);
+                        TextFieldCharSequence newText = new TextFieldCharSequence(sequence, selection, composition, null, null, null, null, 120);
+                        transformed = new TransformedText(newText, editCommands);
                     }
                     return transformed;
                 }
             case 18:
-                ((t0) this.first).removeOnAttachStateChangeListener((tr7) this.second);
+                ((AbstractComposeView) this.first).removeOnAttachStateChangeListener((DisposeOnDetachListener) this.second);
                 return Unit.INSTANCE;
             case 19:
-                ((t0) this.first).removeOnAttachStateChangeListener((o02) this.second);
+                ((AbstractComposeView) this.first).removeOnAttachStateChangeListener((PoolingContainerListener) this.second);
                 return Unit.INSTANCE;
             default:
-                ((iv3) this.first).f((b4) this.second);
+                ((Lifecycle) this.first).f((LifecycleObserver) this.second);
                 return Unit.INSTANCE;
         }
     }
 
-    public SwitchTask(a87 owner, ak first, sf second) {
+    public SwitchTask(TextLinkScope owner, AnnotatedStringRange first, AndroidUriHandler second) {
         kind = 14;
         this.first = first;
         this.second = second;

@@ -131,8 +131,8 @@ public class ComposeLambdasTest {
       assertEquals(Arrays.asList("renderPager", pager, props, start, end, f, f, f, f, f, 0x13), call);
     }
 
-    tg0 theme = new tg0();
-    db4 dims = new db4();
+    SizedThemeValues theme = new SizedThemeValues();
+    ComponentDimensions dims = new ComponentDimensions();
     assertEquals(Arrays.asList("g", 1f, 2f, 3f, 4f, 805306377, theme, null, dims, null, null, true),
         run(new ParamsInvoker(theme, dims, 1f, 2f, null, true, 3f, 4f, null, null, 0), 0));
     assertEquals(Arrays.asList("h", 1f, 2f, 3f, 4f, 805306377, theme, null, dims, null, null, false),

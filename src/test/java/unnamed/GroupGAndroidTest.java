@@ -128,9 +128,9 @@ public class GroupGAndroidTest {
     @Test
     public void fontRequestCallable() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        mg2 single = (mg2) new ResultCallable("font", app, new hg2("com.example.fonts"), 0, 0).call();
+        TypefaceResult single = (TypefaceResult) new ResultCallable("font", app, new FontRequest("com.example.fonts"), 0, 0).call();
         assertEquals(-1, single.a);
-        mg2 failed = (mg2) new ResultCallable("font", app, new ArrayList<>(List.of("not a request")), 0, 1).call();
+        TypefaceResult failed = (TypefaceResult) new ResultCallable("font", app, new ArrayList<>(List.of("not a request")), 0, 1).call();
         assertEquals(-3, failed.a);
         assertThrows(NullPointerException.class, () -> new ResultCallable("font", app, null, 0, 0).call());
     }

@@ -114,11 +114,11 @@ public class GroupGValuesTest {
         assertTrue(holder.queue.isEmpty() && holder.cache.isEmpty());
         assertSame(resolved, holder.convert(null));
 
-        og1 type = new og1(() -> new th7(List.of("Any")));
-        mg1 owner = new mg1(new pm3(), type, Map.of("size", 1));
+        NotNullLazyValue type = new NotNullLazyValue(() -> new AbstractTypeConstructor(List.of("Any")));
+        LazyClassDescriptor owner = new LazyClassDescriptor(new StorageManager(), type, Map.of("size", 1));
         assertEquals(List.of("size"), new CollectionSupplier(owner, 0).invoke());
         assertEquals(List.of("Any"), new CollectionSupplier(owner, 1).invoke());
-        mg1 broken = new mg1(new pm3(), new og1(() -> new th7(null)), Map.of());
+        LazyClassDescriptor broken = new LazyClassDescriptor(new StorageManager(), new NotNullLazyValue(() -> new AbstractTypeConstructor(null)), Map.of());
         assertThrows(NullPointerException.class, () -> new CollectionSupplier(broken, 1).invoke());
     }
 

@@ -88,7 +88,7 @@ public class NodesTest {
 
   @Test
   public void animatedSizeNodeKeepsEachPassAndResets() {
-    ScrollDeltaState node = new ScrollDeltaState(null, null, new lh());
+    ScrollDeltaState node = new ScrollDeltaState(null, null, new ContentTransitionScope());
     MeasuredLayout ahead = node.measure(LOOKAHEAD, new MeasurableChild(100, 50), UNBOUNDED);
     assertEquals(size(Integer.MIN_VALUE, Integer.MIN_VALUE), node.lastValue);
     MeasuredLayout main = node.measure(MAIN, new MeasurableChild(60, 30), UNBOUNDED);
@@ -147,7 +147,7 @@ public class NodesTest {
     DrawableNode node = new DrawableNode();
     node.styleKey = new StyleKey();
     node.sizeSpec = new SizeSpec();
-    fo3 scope = new fo3(DrawingScope.pack(40, 30), 1f);
+    ContentDrawScope scope = new ContentDrawScope(DrawingScope.pack(40, 30), 1f);
     assertThrows(IllegalStateException.class, () -> node.t0(scope));
     node.host = new ComposeHost();
     node.t0(scope);

@@ -37,7 +37,7 @@ public class SecureStoreValuesTest {
 
     @Test
     public void outlinedFieldColorsFollowTheSchemeTokensAndAreCached() {
-        ap0 scheme = TestSchemes.scheme(P, 0, S, 0, E, V, O);
+        ColorScheme scheme = TestSchemes.scheme(P, 0, S, 0, E, V, O);
         ComposerState c = new ComposerState();
         FieldColors[] seen = new FieldColors[3];
         SelectionColors custom = new SelectionColors(P, P);

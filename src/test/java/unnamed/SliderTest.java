@@ -13,7 +13,7 @@ import org.junit.Test;
 public class SliderTest {
   static final long BLACK = 0xff000000L << 32, WHITE = 0xffffffffL << 32, RED = 0xffff0000L << 32;
   static final long BLUE = 0xff0000ffL << 32, GREEN = 0xff00ff00L << 32;
-  final ap0 colors = TestSchemes.scheme(RED, BLUE, BLACK, WHITE, 0, 0, 0);
+  final ColorScheme colors = TestSchemes.scheme(RED, BLUE, BLACK, WHITE, 0, 0, 0);
   final ComposerState c = new ComposerState();
 
   static long pack(float a, float b) {
@@ -141,11 +141,11 @@ public class SliderTest {
   @Test
   public void progressDrawCacheAnimatesItsAmplitude() {
     float[] progress = {0.4f};
-    oh1 node = new oh1(() -> progress[0], f -> (Float) f * 2f);
+    WavyProgressNode node = new WavyProgressNode(() -> progress[0], f -> (Float) f * 2f);
     node.y = true;
     node.G = 3f;
     node.I.f.value = 3;
-    pc0 scope = new pc0(pack(100, 10), 2f);
+    CacheDrawScope scope = new CacheDrawScope(pack(100, 10), 2f);
     Object draw = new SliderDrawLambda(node, 0).invoke(scope);
     assertEquals(0.8f, node.Q.getValue());
     assertNull(node.S);
@@ -160,7 +160,7 @@ public class SliderTest {
     assertEquals(Arrays.asList(0.2f, 0.2f, true, 8), Arrays.asList(node.Q.getValue(), node.R.d(), node.I.animating, node.N));
     assertSame(wave, node.M);
 
-    fo3 content = new fo3(pack(100, 10), 2f);
+    ContentDrawScope content = new ContentDrawScope(pack(100, 10), 2f);
     ((Function1) draw).invoke(content);
     assertEquals(Arrays.asList("content"), content.ops.get(0));
     assertEquals(Arrays.asList("progress", 0.4f, 0.2f, 6f, 0f, false), content.ops.get(1));

@@ -48,28 +48,28 @@ public class SwitchTaskTest {
 
     @Test
     public void mapMergeListenerBusAndReference() {
-        assertEquals(Map.of("a", 1, "b", 3), run(new en4(() -> Map.of("a", 1, "b", 2)), 0, new en4(() -> Map.of("b", 3))));
+        assertEquals(Map.of("a", 1, "b", 3), run(new LazyValueHolder(() -> Map.of("a", 1, "b", 2)), 0, new LazyValueHolder(() -> Map.of("b", 3))));
 
-        ge5 bus = new ge5();
+        EventBus bus = new EventBus();
         List<Object> seen = new ArrayList<>();
         Map<Object, Function1> listeners = new LinkedHashMap<>();
         // A listener that unregisters itself while the bus delivers: delivery works on a copy.
         listeners.put(1, e -> { seen.add("first"); bus.d.get("click").remove(1); return null; });
-        listeners.put(2, e -> seen.add(((xo2) e).d));
+        listeners.put(2, e -> seen.add(((BusEvent) e).d));
         bus.d.put("click", listeners);
-        assertEquals(Unit.INSTANCE, run(bus, 1, new xo2("click")));
-        run(bus, 1, new xo2("scroll"));
+        assertEquals(Unit.INSTANCE, run(bus, 1, new BusEvent("click")));
+        run(bus, 1, new BusEvent("scroll"));
         assertEquals(List.of("first", "click"), seen);
 
         up5 ref = new up5();
-        run(ref, 7, new fe(() -> "made"));
+        run(ref, 7, new ValueFactoryHolder(() -> "made"));
         assertEquals("made", ref.l);
     }
 
     @Test
     public void canvasDrawAndModalBackPress() {
         List<Canvas> drawn = new ArrayList<>();
-        si5 view = new si5(app) {
+        CanvasDrawingView view = new CanvasDrawingView(app) {
             @Override
             protected void onDraw(Canvas canvas) {
                 drawn.add(canvas);
@@ -79,12 +79,12 @@ public class SwitchTaskTest {
         assertEquals(Unit.INSTANCE, run(view, 2, canvas));
         assertEquals(List.of(canvas), drawn);
 
-        fj5 modal = new fj5(app);
+        ReactModalHostView modal = new ReactModalHostView(app);
         modal.setId(7);
-        assertNull(run(modal, 3, new br0()));
+        assertNull(run(modal, 3, new ModalDialogHandle()));
         List<Event> events = new ArrayList<>();
-        modal.o = new is(events::add, new g97(3), modal);
-        assertEquals(Unit.INSTANCE, run(modal, 3, new br0()));
+        modal.o = new ModalRequestCloseLambda(events::add, new ThemedReactContext(3), modal);
+        assertEquals(Unit.INSTANCE, run(modal, 3, new ModalDialogHandle()));
         assertEquals(1, events.size());
         assertEquals("topRequestClose", events.get(0).eventName);
         assertEquals(3, events.get(0).surfaceId);
@@ -93,7 +93,7 @@ public class SwitchTaskTest {
 
     @Test
     public void setIterationVisitsEveryElementAcrossGroups() {
-        rf4 set = new rf4(15);
+        ScatterSet set = new ScatterSet(15);
         List<Object> added = new ArrayList<>();
         for (int i = 0; i < 11; i++) {
             set.add("e" + i);
@@ -101,7 +101,7 @@ public class SwitchTaskTest {
         }
         assertFalse(set.add("e3"));
         List<Object> seen = new ArrayList<>();
-        run(set, 4, (et0) seen::add);
+        run(set, 4, (ScatterSetForEachBlock) seen::add);
         assertEquals(added, seen);
     }
 
@@ -109,15 +109,15 @@ public class SwitchTaskTest {
         @Field(key = "first")
         String name;
         @Field(key = " ")
-        @kt5
+        @Required
         int age;
         String hidden;
     }
 
     @Test
     public void recordPropertyDescriptors() {
-        Map<yh3, ir5> descriptors = (Map<yh3, ir5>) run(new zh7(new TypeRef(Record.class)), 5, new yh7());
-        Map<String, ir5> byName = new LinkedHashMap<>();
+        Map<yh3, RecordPropertyDescriptor> descriptors = (Map<yh3, RecordPropertyDescriptor>) run(new RecordTypeConverter(new TypeRef(Record.class)), 5, new TypeConverterProvider());
+        Map<String, RecordPropertyDescriptor> byName = new LinkedHashMap<>();
         descriptors.forEach((property, descriptor) -> byName.put(property.getName(), descriptor));
         assertEquals(List.of("age", "name"), byName.keySet().stream().sorted().toList());
         assertEquals("first", byName.get("name").key);
@@ -136,18 +136,18 @@ public class SwitchTaskTest {
         assertEquals(1, match.start());
         assertNull(run(new lr5("x"), 6, "abc"));
 
-        i92 spec = new i92();
-        r86 holder = (r86) new SwitchTask(spec, new i92()).invoke();
+        PassThroughAnimationSpec spec = new PassThroughAnimationSpec();
+        AnimationPairHolder holder = (AnimationPairHolder) new SwitchTask(spec, new PassThroughAnimationSpec()).invoke();
         assertEquals(0f, (Float) holder.a.d(), 0f);
         assertSame(spec, holder.c);
         assertNull(holder.e.getValue());
 
-        ol6 next = new ol6();
+        IdentityValue next = new IdentityValue();
         MutableValue state = new MutableValue("old");
         int[] notified = {0};
-        run(next, 9, new d42(new ol6(), state, () -> notified[0]++));
+        run(next, 9, new ObservedValueHolder(new IdentityValue(), state, () -> notified[0]++));
         assertSame(next, state.getValue());
-        run(next, 9, new d42(next, state = new MutableValue("old"), () -> notified[0]++));
+        run(next, 9, new ObservedValueHolder(next, state = new MutableValue("old"), () -> notified[0]++));
         assertEquals("old", state.getValue());
         assertEquals(1, notified[0]);
     }
@@ -161,22 +161,22 @@ public class SwitchTaskTest {
 
         // A link opens from the view's context, an activity.
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        new SwitchTask(new a87(), new ak(new qw3("https://example.com/a")), new sf(activity)).invoke();
+        new SwitchTask(new TextLinkScope(), new AnnotatedStringRange(new LinkAnnotationUrl("https://example.com/a")), new AndroidUriHandler(activity)).invoke();
         Intent view = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("https://example.com/a", view.getDataString());
         // Another kind of link opens nothing; a link no activity handles is ignored.
-        run(new ak(new rw3() {}), 14, new sf(activity));
+        run(new AnnotatedStringRange(new LinkAnnotation() {}), 14, new AndroidUriHandler(activity));
         shadowOf(app).checkActivities(true);
-        assertEquals(Unit.INSTANCE, run(new ak(new qw3("https://example.com/b")), 14, new sf(activity)));
+        assertEquals(Unit.INSTANCE, run(new AnnotatedStringRange(new LinkAnnotationUrl("https://example.com/b")), 14, new AndroidUriHandler(activity)));
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
     public void counterFlipsAndConditionalCallInvalidates() {
-        b37 node = new b37();
+        ScrollNode node = new ScrollNode();
         node.y = true;
-        node.locals = new LocalMap(Map.of(kt0.v, new yt3(true)));
+        node.locals = new LocalMap(Map.of(ScrollConfigurationLocal.v, new ScrollConfiguration(true)));
         sp5 counter = new sp5();
         counter.l = 5;
         assertEquals(5, run(node, 11, counter));
@@ -185,30 +185,30 @@ public class SwitchTaskTest {
         assertEquals(5, counter.l);
         assertEquals(2, node.E.count);
 
-        node.G = new b37();
-        h67 args = new h67();
-        run(args, 12, new l37(node));
+        node.G = new ScrollNode();
+        CallArguments args = new CallArguments();
+        run(args, 12, new NodeController(node));
         node.y = true;
-        run(args, 12, new l37(node));
+        run(args, 12, new NodeController(node));
         args.h = true;
-        run(args, 12, new l37(node));
+        run(args, 12, new NodeController(node));
         assertEquals(1, node.G.drawInvalidations);
     }
 
     @Test
     public void magnifierCentreOnTheDraggedLine() {
-        bk text = new bk("hello\nworld");
-        m57 manager = new m57();
+        AnnotatedString text = new AnnotatedString("hello\nworld");
+        TextFieldSelectionManager manager = new TextFieldSelectionManager();
         manager.text = text;
         manager.value = new TextValue(range(0, 8));
-        manager.d = new ku3(new TextDelegate(text));
-        manager.d.layout = new w77(new TextLayoutRef(new yd4(text.m, 10f, 20f)), 5f, 0f);
+        manager.d = new LegacyTextFieldState(new TextDelegate(text));
+        manager.d.layout = new TextLayoutResultProxy(new TextLayoutRef(new MultiParagraph(text.m, 10f, 20f)), 5f, 0f);
         manager.dragPosition = new OffsetValue(pack(40f, 3f));
         MutableValue size = new MutableValue(new SizeValue(100L << 32 | 40));
         long unspecified = 9205357640488583168L;
         assertEquals(unspecified, ((OffsetValue) run(manager, 13, size)).packed);
 
-        manager.r.setValue(ss2.SelectionEnd);
+        manager.r.setValue(SelectionHandle.SelectionEnd);
         // Offset 8 lies on line 1 (top 20, bottom 40, right 50); x 40 less the inner offset 5.
         assertEquals(pack(35f, 30f), ((OffsetValue) run(manager, 13, size)).packed);
         // Dragged further from the line than half the magnifier's width: no centre.
@@ -218,7 +218,7 @@ public class SwitchTaskTest {
 
     @Test
     public void quadrantOfTheSelectionEnd() {
-        MutableValue start = new MutableValue(new jn3(10f, 20f));
+        MutableValue start = new MutableValue(new LayoutCoordinates(10f, 20f));
         assertEquals(1, run(start, 15, new MutableValue(new OffsetValue(pack(5f, 10f)))));
         assertEquals(3, run(start, 15, new MutableValue(new OffsetValue(pack(10f, 20f)))));
         assertEquals(2, run(start, 15, new MutableValue(new OffsetValue(pack(15f, 10f)))));
@@ -228,33 +228,33 @@ public class SwitchTaskTest {
 
     @Test
     public void transformedText() {
-        if7 field = new if7(new EditingState(new v27("abc", range(1, 1), null, null, null, null, null, 120)));
-        gf7 output = (gf7) run(field, 16, (b51) t -> t + "\n!");
+        TransformedTextFieldState field = new TransformedTextFieldState(new EditingState(new TextFieldCharSequence("abc", range(1, 1), null, null, null, null, null, 120)));
+        TransformedText output = (TransformedText) run(field, 16, (OutputTransformation) t -> t + "\n!");
         assertEquals("abc\n!", output.a.toString());
         assertEquals(range(1, 1), output.a.p);
-        assertNull(run(field, 16, (b51) t -> t));
-        assertNull(run(field, 17, new us1()));
+        assertNull(run(field, 16, (OutputTransformation) t -> t));
+        assertNull(run(field, 17, new CodepointTransformation()));
 
-        field.a.value = new v27("a\nb\rc", range(2, 4), new h87(range(0, 1)), null, null, null, null, 120);
-        gf7 single = (gf7) run(field, 17, new us1());
+        field.a.value = new TextFieldCharSequence("a\nb\rc", range(2, 4), new TextRange(range(0, 1)), null, null, null, null, 120);
+        TransformedText single = (TransformedText) run(field, 17, new CodepointTransformation());
         assertEquals("a b\uFEFFc", single.a.toString());
         assertEquals(range(2, 4), single.a.p);
         assertEquals(range(0, 1), single.a.q.a);
 
         // With an output transformation, the single-line text is made from its output.
-        field.a.value = new v27("abc", range(1, 1), null, null, null, null, null, 120);
-        field.e = new kf1(new SwitchTask(field, 16, (b51) t -> t + "\n"));
-        assertEquals("abc ", ((gf7) run(field, 17, new us1())).a.toString());
+        field.a.value = new TextFieldCharSequence("abc", range(1, 1), null, null, null, null, null, 120);
+        field.e = new DerivedState(new SwitchTask(field, 16, (OutputTransformation) t -> t + "\n"));
+        assertEquals("abc ", ((TransformedText) run(field, 17, new CodepointTransformation())).a.toString());
     }
 
     @Test
     public void removedListenersAndObserverAreNotCalled() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        t0 view = new t0(activity);
+        AbstractComposeView view = new AbstractComposeView(activity);
         activity.setContentView(view);
         int[] detached = {0};
-        tr7 strategy = new tr7(() -> detached[0]++);
-        o02 pool = new o02(() -> detached[0]++);
+        DisposeOnDetachListener strategy = new DisposeOnDetachListener(() -> detached[0]++);
+        PoolingContainerListener pool = new PoolingContainerListener(() -> detached[0]++);
         view.addOnAttachStateChangeListener(strategy);
         view.addOnAttachStateChangeListener(pool);
         run(view, 18, strategy);
@@ -262,8 +262,8 @@ public class SwitchTaskTest {
         ((ViewGroup) view.getParent()).removeView(view);
         assertEquals(0, detached[0]);
 
-        iv3 lifecycle = new iv3();
-        b4 observer = new b4() {};
+        Lifecycle lifecycle = new Lifecycle();
+        LifecycleObserver observer = new LifecycleObserver() {};
         lifecycle.observers.add(observer);
         run(lifecycle, 20, observer);
         assertTrue(lifecycle.observers.isEmpty());

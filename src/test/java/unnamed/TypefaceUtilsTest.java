@@ -104,7 +104,7 @@ public class TypefaceUtilsTest {
     public void cursorBoundsAndBinarySearch() {
         DensityScope density = new Density(2f);
         TextFieldState field = new TextFieldState(offset -> offset + 1);
-        TextLayoutRef layout = new TextLayoutRef(new yd4("hello", 10f, 20f));
+        TextLayoutRef layout = new TextLayoutRef(new MultiParagraph("hello", 10f, 20f));
         RectBounds end = TypefaceUtils.calculateBounds(density, 2, field, layout, false, 100);
         assertEquals(Arrays.asList(30f, 0f, 34f, 20f), Arrays.asList(end.left, end.top, end.right, end.bottom));
         RectBounds start = TypefaceUtils.calculateBounds(density, 2, field, layout, true, 100);

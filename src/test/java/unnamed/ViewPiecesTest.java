@@ -41,11 +41,11 @@ public class ViewPiecesTest {
   @Test
   public void bottomSheetTakesItsStateAtStartAndSettlesAtEnd() {
     FrameLayout parent = new FrameLayout(activity);
-    u46 sheet = new u46(activity);
+    BottomSheetView sheet = new BottomSheetView(activity);
     parent.addView(sheet);
     parent.measure(0, 0);
     parent.layout(0, 0, 100, 100);
-    mg6 owner = new mg6(sheet);
+    BottomSheetController owner = new BottomSheetController(sheet);
     BottomSheetBehavior behavior = new BottomSheetBehavior();
     ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f).setDuration(100);
     animator.addListener(new BottomSheetAnimatorListener(behavior, 3, owner));

@@ -12,7 +12,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-import unnamed.m92;
+import unnamed.FirebaseApp;
 
 public class FirebaseMessaging {
   public final Context context;
@@ -23,12 +23,12 @@ public class FirebaseMessaging {
     return thread;
   });
 
-  public FirebaseMessaging(m92 app) {
+  public FirebaseMessaging(FirebaseApp app) {
     context = app.context;
     d = new AutoInit(context);
   }
 
-  public static synchronized FirebaseMessaging getInstance(m92 app) {
+  public static synchronized FirebaseMessaging getInstance(FirebaseApp app) {
     app.a();
     return (FirebaseMessaging) app.d.a(FirebaseMessaging.class);
   }

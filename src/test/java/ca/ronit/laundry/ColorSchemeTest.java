@@ -25,8 +25,8 @@ import unnamed.ComponentWrapper;
 import unnamed.DynamicColorScheme;
 import unnamed.SchemeContext;
 import unnamed.TonalColor;
-import unnamed.ap0;
-import unnamed.x16;
+import unnamed.ColorScheme;
+import unnamed.ColorPacking;
 
 /** Group D colour jobs that need Android (Build.VERSION): D1-D3, and component wrapping (D5). */
 @RunWith(RobolectricTestRunner.class)
@@ -34,7 +34,7 @@ public class ColorSchemeTest {
     private static final int SEED = 0xFF3366CC;
 
     private static Hct hct(long color) {
-        return Hct.Companion.fromInt(x16.h0(color));
+        return Hct.Companion.fromInt(ColorPacking.h0(color));
     }
 
     private static double contrast(long a, long b) {
@@ -43,14 +43,14 @@ public class ColorSchemeTest {
 
     @Test
     public void seedGivesDistinctLightAndDarkSchemes() {
-        ap0 light = ColorSchemeFactory.createScheme(SEED, false);
-        ap0 dark = ColorSchemeFactory.createScheme(SEED, true);
+        ColorScheme light = ColorSchemeFactory.createScheme(SEED, false);
+        ColorScheme dark = ColorSchemeFactory.createScheme(SEED, true);
         assertNotEquals(light.primary, dark.primary);
         assertTrue(hct(light.surface).getTone() > 90);
         assertTrue(hct(dark.surface).getTone() < 10);
         assertTrue(hct(light.onSurface).getTone() < hct(dark.onSurface).getTone());
         double seedHue = Hct.Companion.fromInt(SEED).getHue();
-        for (ap0 scheme : new ap0[]{light, dark}) {
+        for (ColorScheme scheme : new ColorScheme[]{light, dark}) {
             double diff = Math.abs(hct(scheme.primary).getHue() - seedHue);
             assertTrue("primary hue " + diff, Math.min(diff, 360 - diff) < 2);
         }
@@ -59,7 +59,7 @@ public class ColorSchemeTest {
     @Test
     public void eachRoleMeetsItsContrastCurveAgainstItsBackground() {
         for (boolean dark : new boolean[]{false, true}) {
-            ap0 s = ColorSchemeFactory.createScheme(SEED, dark);
+            ColorScheme s = ColorSchemeFactory.createScheme(SEED, dark);
             long highest = dark ? s.surfaceBright : s.surfaceDim;
             // role, background, the curve's ratio at standard contrast
             long[][] pairs = {
@@ -106,8 +106,8 @@ public class ColorSchemeTest {
         ColorSchemeFactory.resolveColorToken(new SchemeContext(new TonalColor(SEED), true), primary);
         assertEquals(1, primary.cache.size());
 
-        assertEquals("#FF000080", ColorSchemeFactory.toHexString(x16.c(0x80FF0000)));
-        assertEquals("#00FF0000", ColorSchemeFactory.toHexString(x16.c(0x0000FF00)));
+        assertEquals("#FF000080", ColorSchemeFactory.toHexString(ColorPacking.c(0x80FF0000)));
+        assertEquals("#00FF0000", ColorSchemeFactory.toHexString(ColorPacking.c(0x0000FF00)));
     }
 
     @Test

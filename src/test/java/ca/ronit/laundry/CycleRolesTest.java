@@ -42,14 +42,14 @@ import unnamed.Tracker;
 import unnamed.ValueNode;
 import unnamed.ValueSource;
 import unnamed.ViewKind;
-import unnamed.ch1;
-import unnamed.et7;
-import unnamed.fa5;
-import unnamed.it7;
-import unnamed.o36;
-import unnamed.u01;
-import unnamed.uj;
-import unnamed.v32;
+import unnamed.NamedKey;
+import unnamed.ViewModel;
+import unnamed.Provider;
+import unnamed.ViewModelStore;
+import unnamed.SavedStateViewModelFactory;
+import unnamed.CreationExtras;
+import unnamed.AnimationVector;
+import unnamed.PoolProvider;
 import unnamed.vf3;
 
 @RunWith(RobolectricTestRunner.class)
@@ -103,11 +103,11 @@ public class CycleRolesTest {
     @Test
     public void animationRolesGiveDurationValueAndVelocities() {
         CycleNotifier spec = new CycleNotifier(new FloatTweenSpec(200));
-        uj from = new uj(0f, 10f);
-        uj to = new uj(4f, 20f);
-        uj still = new uj(0f, 0f);
+        AnimationVector from = new AnimationVector(0f, 10f);
+        AnimationVector to = new AnimationVector(4f, 20f);
+        AnimationVector still = new AnimationVector(0f, 0f);
         assertEquals(200_000_000L, spec.c(from, to, still));
-        uj value = spec.v(100_000_000L, from, to, still);
+        AnimationVector value = spec.v(100_000_000L, from, to, still);
         assertEquals(2f, value.a(0), 0f);
         assertEquals(15f, value.a(1), 0f);
         assertSame(value, spec.v(200_000_000L, from, to, still));
@@ -115,37 +115,37 @@ public class CycleRolesTest {
         assertEquals(20f, spec.w(from, to, still).a(0), 0f);
     }
 
-    public static final class Model extends et7 {
+    public static final class Model extends ViewModel {
     }
 
-    public static final class Other extends et7 {
+    public static final class Other extends ViewModel {
     }
 
     @Test
     public void viewModelsAreKeptByKeyAndReplacedForAnotherClass() {
-        it7 store = new it7();
-        CycleNotifier provider = new CycleNotifier(store, new o36(null, null), new u01());
-        et7 first = provider.getOrCreate(new vf3(Model.class), "k");
+        ViewModelStore store = new ViewModelStore();
+        CycleNotifier provider = new CycleNotifier(store, new SavedStateViewModelFactory(null, null), new CreationExtras());
+        ViewModel first = provider.getOrCreate(new vf3(Model.class), "k");
         assertSame(first, provider.getOrCreate(new vf3(Model.class), "k"));
-        et7 other = provider.getOrCreate(new vf3(Other.class), "k");
+        ViewModel other = provider.getOrCreate(new vf3(Other.class), "k");
         assertTrue(other instanceof Other);
         assertTrue(first.cleared);
     }
 
     @Test
     public void keyIsFoundInTheChainOfParents() {
-        CycleNotifier root = new CycleNotifier(null, new ch1("root"), null, null);
-        CycleNotifier child = new CycleNotifier(root, new ch1("child"), null, null);
-        assertTrue(child.hasInChain(new ch1("root")));
-        assertFalse(child.hasInChain(new ch1("none")));
+        CycleNotifier root = new CycleNotifier(null, new NamedKey("root"), null, null);
+        CycleNotifier child = new CycleNotifier(root, new NamedKey("child"), null, null);
+        assertTrue(child.hasInChain(new NamedKey("root")));
+        assertFalse(child.hasInChain(new NamedKey("none")));
     }
 
     @Test
     public void providerBuildsANewInstanceEachTime() {
         Executor executor = Runnable::run;
-        fa5<Object> executors = () -> executor;
-        fa5<Object> dependency = unnamed.ty5::new;
-        v32<Object> third = new v32<Object>() {
+        Provider<Object> executors = () -> executor;
+        Provider<Object> dependency = unnamed.EventStore::new;
+        PoolProvider<Object> third = new PoolProvider<Object>() {
             @Override
             public Object get() {
                 return this;

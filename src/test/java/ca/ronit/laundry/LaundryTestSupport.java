@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.InstallClient;
 import unnamed.SessionStore;
-import unnamed.m92;
+import unnamed.FirebaseApp;
 
 /**
  * Starts the app as a device would: key store, the laundry server on a free loopback port with the
@@ -43,7 +43,7 @@ final class LaundryTestSupport {
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
                 .applicationInfo.metaData.putString("ca.example.laundry.SERVER_ORIGIN", server.origin());
         InstallClient.instance = null;
-        for (m92 firebase : m92.b()) {
+        for (FirebaseApp firebase : FirebaseApp.b()) {
             firebase.delete();
         }
         CookieManager.getInstance().removeAllCookies(null);

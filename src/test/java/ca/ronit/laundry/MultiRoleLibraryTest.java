@@ -42,7 +42,7 @@ public class MultiRoleLibraryTest {
 
     @Test
     public void hostLifecyclePausesThenDestroysByState() {
-        ea2 tracker = new ea2();
+        BridgelessReactStateTracker tracker = new BridgelessReactStateTracker();
         MultiRoleHolder lifecycle = new MultiRoleHolder(tracker);
         ReactContext react = new ReactContext(context);
         lifecycle.secondary = LifecycleState.RESUMED;
@@ -57,8 +57,8 @@ public class MultiRoleLibraryTest {
 
     @Test
     public void savedStateIsRestoredOnceConsumedOnceAndSaved() {
-        m36.Lifecycle life = new m36.Lifecycle();
-        m36 impl = new m36(() -> life);
+        SavedStateRegistryImpl.Lifecycle life = new SavedStateRegistryImpl.Lifecycle();
+        SavedStateRegistryImpl impl = new SavedStateRegistryImpl(() -> life);
         MultiRoleHolder controller = new MultiRoleHolder(impl, 13);
         MultiRoleHolder registry = (MultiRoleHolder) controller.secondary;
         Bundle saved = new Bundle();
@@ -71,7 +71,7 @@ public class MultiRoleLibraryTest {
         assertEquals("hi", registry.consumeRestoredState("form").getString("text"));
         assertNull(registry.consumeRestoredState("form"));
         assertNull(impl.f);
-        l36 provider = () -> bundle("n", "2");
+        SavedStateProvider provider = () -> bundle("n", "2");
         registry.registerSavedStateProvider("p", provider);
         assertThrows(IllegalArgumentException.class, () -> registry.registerSavedStateProvider("p", provider));
         assertSame(provider, registry.getSavedStateProvider("p"));
@@ -81,13 +81,13 @@ public class MultiRoleLibraryTest {
         Bundle out = new Bundle();
         registry.saveRegistryState(out);
         assertEquals("2", out.getBundle(KEY).getBundle("p").getString("n"));
-        assertEquals(List.of(ju3.class.getName()),
+        assertEquals(List.of(SavedStateHandleRecreator.class.getName()),
                 out.getBundle(KEY).getBundle("androidx.savedstate.Restarter").getStringArrayList("classes_to_restore"));
 
-        m36.Lifecycle started = new m36.Lifecycle();
-        MultiRoleHolder late = new MultiRoleHolder(new m36(() -> started), 13);
+        SavedStateRegistryImpl.Lifecycle started = new SavedStateRegistryImpl.Lifecycle();
+        MultiRoleHolder late = new MultiRoleHolder(new SavedStateRegistryImpl(() -> started), 13);
         late.attachRegistry();
-        started.d = wu3.STARTED;
+        started.d = unnamed.LifecycleState.STARTED;
         assertEquals("performRestore cannot be called when owner is STARTED",
                 assertThrows(IllegalStateException.class, () -> late.restoreSavedState(null)).getMessage());
     }
@@ -100,11 +100,11 @@ public class MultiRoleLibraryTest {
 
     @Test
     public void glideLoadCallbacksActOnlyForTheCurrentLoad() {
-        ho6.Job job = new ho6.Job();
+        SourceGenerator.Job job = new SourceGenerator.Job();
         List<Runnable> scheduled = new ArrayList<>();
         job.A.s = scheduled::add;
-        ho6 generator = new ho6(job, "key");
-        wa4 remote = new wa4("source", () -> ho6.Source.REMOTE);
+        SourceGenerator generator = new SourceGenerator(job, "key");
+        LoadData remote = new LoadData("source", () -> SourceGenerator.Source.REMOTE);
         MultiRoleHolder callbacks = new MultiRoleHolder(remote, 5, generator);
         callbacks.f("stale");
         assertNull(generator.p);
@@ -113,7 +113,7 @@ public class MultiRoleLibraryTest {
         assertEquals("data", generator.p);
         assertEquals(2, job.S);
         assertEquals(List.of(job), scheduled);
-        wa4 local = new wa4("source", () -> ho6.Source.LOCAL);
+        LoadData local = new LoadData("source", () -> SourceGenerator.Source.LOCAL);
         generator.q = local;
         MultiRoleHolder localCallbacks = new MultiRoleHolder(local, 5, generator);
         localCallbacks.f("local");
@@ -126,19 +126,19 @@ public class MultiRoleLibraryTest {
     @Test
     public void glideSafeKeyDecodersAndUntrustedStreams() {
         MultiRoleHolder keys = new MultiRoleHolder(11);
-        aj3 key = digest -> digest.update("abc".getBytes(StandardCharsets.UTF_8));
+        CacheKey key = digest -> digest.update("abc".getBytes(StandardCharsets.UTF_8));
         assertEquals("ba7816bf8f01cfea414140de5dae2223b00361a396177a9cb410ff61f20015ad", keys.hashKey(key));
         assertSame(keys.hashKey(key), keys.hashKey(key));
 
         MultiRoleHolder decoders = new MultiRoleHolder(0);
-        decoders.getOrCreateList("Gif").add(new xt5(ByteBuffer.class, Drawable.class));
-        decoders.getOrCreateList("Bitmap").add(new xt5(InputStream.class, Bitmap.class));
-        decoders.getOrCreateList("Bitmap").add(new xt5(FileInputStream.class, Bitmap.class));
-        decoders.getOrCreateList("Drawable").add(new xt5(InputStream.class, ShapeDrawable.class));
+        decoders.getOrCreateList("Gif").add(new ResourceDecoderEntry(ByteBuffer.class, Drawable.class));
+        decoders.getOrCreateList("Bitmap").add(new ResourceDecoderEntry(InputStream.class, Bitmap.class));
+        decoders.getOrCreateList("Bitmap").add(new ResourceDecoderEntry(FileInputStream.class, Bitmap.class));
+        decoders.getOrCreateList("Drawable").add(new ResourceDecoderEntry(InputStream.class, ShapeDrawable.class));
         assertEquals(List.of(Bitmap.class, ShapeDrawable.class), decoders.findAssignableTypes(FileInputStream.class, Object.class));
 
-        po5 buffered = new po5(new byte[64]);
-        jy1 untrusted = new jy1(new InputStream() {
+        RecyclableBufferedInputStream buffered = new RecyclableBufferedInputStream(new byte[64]);
+        ExceptionPassthroughInputStream untrusted = new ExceptionPassthroughInputStream(new InputStream() {
             public int read() throws IOException {
                 throw new IOException("truncated");
             }
@@ -146,7 +146,7 @@ public class MultiRoleLibraryTest {
         MultiRoleHolder decodeCallbacks = new MultiRoleHolder(buffered, 6, untrusted);
         decodeCallbacks.h();
         assertEquals(64, buffered.n);
-        h30 pool = new h30();
+        BitmapPool pool = new BitmapPool();
         Bitmap bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
         decodeCallbacks.i(pool, bitmap);
         assertThrows(IOException.class, () -> untrusted.read(new byte[4], 0, 4));
@@ -210,41 +210,41 @@ public class MultiRoleLibraryTest {
         assertNull(decoder.secondary);
     }
 
-    private static ai6 type(Object descriptor, List<oi7> parameters, si7... arguments) {
-        return new ai6(new jm3.Constructor(descriptor, parameters), List.of(arguments));
+    private static SimpleTypeImpl type(Object descriptor, List<TypeParameterDescriptor> parameters, TypeProjectionImpl... arguments) {
+        return new SimpleTypeImpl(new KotlinTypeBase.Constructor(descriptor, parameters), List.of(arguments));
     }
 
     @Test
     public void typeParametersEraseToStarProjectedBoundsAndIdsAreStable() {
-        MultiRoleHolder eraser = new MultiRoleHolder(new ra4());
-        oi7 element = new oi7("E", 0);
-        ai6 string = type(new tb4("String"), List.of());
+        MultiRoleHolder eraser = new MultiRoleHolder(new ErasureOptionsAndTextHelpers());
+        TypeParameterDescriptor element = new TypeParameterDescriptor("E", 0);
+        SimpleTypeImpl string = type(new NamedClassDescriptor("String"), List.of());
         element.upperBounds.add(string);
-        ai6 listOfString = type(new tb4("List"), List.of(element), new si7(string));
-        fc3 none = new fc3(null, null);
-        oi7 t = new oi7("T", 0);
+        SimpleTypeImpl listOfString = type(new NamedClassDescriptor("List"), List.of(element), new TypeProjectionImpl(string));
+        ErasureTypeAttributes none = new ErasureTypeAttributes(null, null);
+        TypeParameterDescriptor t = new TypeParameterDescriptor("T", 0);
         t.upperBounds.add(listOfString);
         assertEquals("List<*>", eraser.resolveTypeParameterAt(t, none).toString());
-        oi7 u = new oi7("U", 1);
+        TypeParameterDescriptor u = new TypeParameterDescriptor("U", 1);
         u.upperBounds.add(t.type());
         assertEquals("List<*>", eraser.resolveTypeParameterAt(u, none).toString());
-        oi7 flexible = new oi7("F", 2);
-        flexible.upperBounds.add(new va2(listOfString, type(new tb4("MutableList"), List.of(element), new si7(string))));
+        TypeParameterDescriptor flexible = new TypeParameterDescriptor("F", 2);
+        flexible.upperBounds.add(new FlexibleType(listOfString, type(new NamedClassDescriptor("MutableList"), List.of(element), new TypeProjectionImpl(string))));
         assertEquals("(List<*>..MutableList<*>)", eraser.resolveTypeParameterAt(flexible, none).toString());
-        oi7 self = new oi7("S", 3);
+        TypeParameterDescriptor self = new TypeParameterDescriptor("S", 3);
         self.upperBounds.add(self.type());
-        assertTrue(eraser.resolveTypeParameterAt(self, none) instanceof fx1);
-        ai6 listOfU = new ai6(listOfString.c, List.of(new si7(u.type())));
-        assertEquals("[List<String>]", eraser.collectErasedUpperBounds(new xi7(Map.of(u.constructor, new si7(string))), List.of(listOfU), none).toString());
-        assertEquals("List<*>", eraser.resolveTypeParameter(new fc3(null, listOfString)).toString());
+        assertTrue(eraser.resolveTypeParameterAt(self, none) instanceof ErrorSimpleType);
+        SimpleTypeImpl listOfU = new SimpleTypeImpl(listOfString.c, List.of(new TypeProjectionImpl(u.type())));
+        assertEquals("[List<String>]", eraser.collectErasedUpperBounds(new TypeSubstitutor(Map.of(u.constructor, new TypeProjectionImpl(string))), List.of(listOfU), none).toString());
+        assertEquals("List<*>", eraser.resolveTypeParameter(new ErasureTypeAttributes(null, listOfString)).toString());
 
         MultiRoleHolder ids = new MultiRoleHolder(28);
         assertEquals(List.of(0, 1, 0), List.of(ids.getOrAssignId("a"), ids.getOrAssignId("b"), ids.getOrAssignId("a")));
-        assertSame(oh7.n, MultiRoleHolder.fromList(List.of()));
+        assertSame(TypeAttributeList.n, MultiRoleHolder.fromList(List.of()));
         assertEquals(List.of("x"), MultiRoleHolder.fromList(List.of("x")).a);
 
-        wl0 signatures = new wl0();
-        di7 notNull = new di7();
+        SignatureEnhancementBuilder signatures = new SignatureEnhancementBuilder();
+        TypeEnhancementInfo notNull = new TypeEnhancementInfo();
         new MultiRoleHolder("java/util/Map", 30, signatures).addMethodSignature("getOrDefault", "desc", m -> {
             m.b.add(new Pair<>("java/lang/Object", notNull));
             m.b.add(new Pair<>("J", notNull));
@@ -265,24 +265,24 @@ public class MultiRoleLibraryTest {
 
     @Test
     public void textEditsMergeIntoUndoSteps() {
-        cl7 undo = new cl7(2);
-        MultiRoleHolder history = new MultiRoleHolder(new z87(3, "", "ab", at(3), at(5), 0, true, 0), undo);
-        cw4<z87> pending = (cw4<z87>) history.secondary;
-        history.mergeTextEdit(new z87(5, "", "c", at(5), at(6), 1000, false, 64));
+        UndoManager undo = new UndoManager(2);
+        MultiRoleHolder history = new MultiRoleHolder(new TextUndoOperation(3, "", "ab", at(3), at(5), 0, true, 0), undo);
+        SnapshotMutableState<TextUndoOperation> pending = (SnapshotMutableState<TextUndoOperation>) history.secondary;
+        history.mergeTextEdit(new TextUndoOperation(5, "", "c", at(5), at(6), 1000, false, 64));
         assertEquals("abc", pending.getValue().c);
-        history.mergeTextEdit(new z87(6, "", "d", at(6), at(7), 7000, true, 0));
+        history.mergeTextEdit(new TextUndoOperation(6, "", "d", at(6), at(7), 7000, true, 0));
         assertEquals(List.of("abc"), undo.b.stream().map(e -> e.c).toList());
-        history.mergeTextEdit(new z87(7, "", "\n", at(7), at(8), 7100, true, 0));
+        history.mergeTextEdit(new TextUndoOperation(7, "", "\n", at(7), at(8), 7100, true, 0));
         undo.c.add(pending.getValue());
         history.clearLastEdit();
         assertEquals(List.of("d", "\n"), undo.b.stream().map(e -> e.c).toList());
         assertTrue(undo.c.isEmpty());
         assertNull(pending.getValue());
-        history.mergeTextEdit(new z87(5, "x", "", at(6), at(5), 8000, true, 0));
-        history.mergeTextEdit(new z87(4, "y", "", at(5), at(4), 8100, true, 0));
+        history.mergeTextEdit(new TextUndoOperation(5, "x", "", at(6), at(5), 8000, true, 0));
+        history.mergeTextEdit(new TextUndoOperation(4, "y", "", at(5), at(4), 8100, true, 0));
         assertEquals("yx", pending.getValue().b);
-        history.mergeTextEdit(new z87(4, "z", "", at(4), at(4), 8200, true, 0));
-        history.mergeTextEdit(new z87(4, "w", "", at(4), at(4), 8300, true, 0));
+        history.mergeTextEdit(new TextUndoOperation(4, "z", "", at(4), at(4), 8200, true, 0));
+        history.mergeTextEdit(new TextUndoOperation(4, "w", "", at(4), at(4), 8300, true, 0));
         assertEquals("zw", pending.getValue().b);
         assertEquals("yx", undo.b.get(1).b);
     }
@@ -297,7 +297,7 @@ public class MultiRoleLibraryTest {
         values[3] = 8;
         spans.ensureCapacity(30);
         assertEquals(44, ((int[]) spans.primary).length);
-        ArrayList<ur6> rules = new ArrayList<>(List.of(new ur6(2), new ur6(9)));
+        ArrayList<FullSpanItem> rules = new ArrayList<>(List.of(new FullSpanItem(2), new FullSpanItem(9)));
         spans.secondary = rules;
         spans.removeRangeShifting(2, 3);
         int[] shifted = (int[]) spans.primary;
@@ -313,11 +313,11 @@ public class MultiRoleLibraryTest {
 
     @Test
     public void tabBarHeightsAccessibilityAndInsets() {
-        q11 bar = new q11(context);
+        BottomTabBarView bar = new BottomTabBarView(context);
         MultiRoleHolder tabs = new MultiRoleHolder(bar);
-        ez6 props = new ez6();
+        TabScreenProps props = new TabScreenProps();
         assertEquals(56f, tabs.getTabBarHeight(props), 0.01f);
-        props.appearance = new ez6.Appearance();
+        props.appearance = new TabScreenProps.Appearance();
         props.appearance.h = 0f;
         assertEquals(56f, tabs.getTabBarHeight(props), 0.01f);
         props.appearance.h = 70f;
@@ -350,36 +350,36 @@ public class MultiRoleLibraryTest {
         assertEquals("1:000000000000:android:laundry", strings.getStringResourceByName("google_app_id"));
         assertNull(strings.getStringResourceByName("missing"));
 
-        ot4 timers = new ot4() {
+        ReactPackage timers = new ReactPackage() {
             public List<?> d(ReactApplicationContext c) { return List.of("timers"); }
             public Object b() { return null; }
         };
-        uj5 network = new uj5() {
+        TurboReactPackage network = new TurboReactPackage() {
             public List<?> d(ReactApplicationContext c) { return List.of("network"); }
             public Object b() { return null; }
         };
-        fc4 modules = new MultiRoleHolder(List.of(timers, network), 14, null).createNativeModules(new ReactApplicationContext(context));
+        NativeModulesResult modules = new MultiRoleHolder(List.of(timers, network), 14, null).createNativeModules(new ReactApplicationContext(context));
         assertEquals(List.of("timers", "network"), modules.a.subList(0, 2));
-        assertEquals(List.of(network), ((ak5) modules.a.get(2)).a);
+        assertEquals(List.of(network), ((LazyReactPackages) modules.a.get(2)).a);
         assertTrue(modules.b.isEmpty());
 
-        k46 schema = new k46();
-        fa5<Object> packageName = () -> "ca.ronit.laundry";
-        MultiRoleHolder stores = new MultiRoleHolder((fa5<Object>) () -> schema, 16, packageName);
-        ty5 store = (ty5) stores.get();
+        SchemaManager schema = new SchemaManager();
+        Provider<Object> packageName = () -> "ca.ronit.laundry";
+        MultiRoleHolder stores = new MultiRoleHolder((Provider<Object>) () -> schema, 16, packageName);
+        EventStore store = (EventStore) stores.get();
         assertSame(schema, store.schemaManager);
         assertSame(packageName, store.packageName);
-        assertSame(yu.f, store.config);
+        assertSame(EventStoreConfig.f, store.config);
         assertEquals(11, store.wallClock.kind);
         assertFalse(store == stores.get());
 
-        MultiRoleHolder saver = new MultiRoleHolder((Function2<w26, Object, Object>) (scope, v) -> "saved " + v, 19, (Function1<Object, Object>) s -> "restored " + s);
-        assertEquals("saved 1", saver.g(new w26() { }, 1));
+        MultiRoleHolder saver = new MultiRoleHolder((Function2<SaverScope, Object, Object>) (scope, v) -> "saved " + v, 19, (Function1<Object, Object>) s -> "restored " + s);
+        assertEquals("saved 1", saver.g(new SaverScope() { }, 1));
         assertEquals("restored x", saver.e("x"));
 
-        MultiRoleHolder row = new MultiRoleHolder(new x45());
+        MultiRoleHolder row = new MultiRoleHolder(new PriorityGoalRow());
         assertEquals("[ ] null", row.toString());
-        zn6 variable = new zn6("x1");
+        SolverVariable variable = new SolverVariable("x1");
         variable.s[0] = 2f;
         row.primary = variable;
         assertEquals("[ 2.0 0.0 0.0 0.0 0.0 0.0 0.0 0.0 0.0 ] x1", row.toString());

@@ -36,7 +36,7 @@ import unnamed.LaundryCycleModule;
 import unnamed.MultiRoleHolder;
 import unnamed.PageRequest;
 import unnamed.SessionStore;
-import unnamed.gd6;
+import unnamed.ServiceClass;
 import unnamed.na5;
 
 /** The app's own roles of MultiRoleHolder: provider page fetch, root container, service registration. */
@@ -146,7 +146,7 @@ public class ProviderFetchTest {
         }
     }
 
-    @gd6(clazz = Runnable.class)
+    @ServiceClass(clazz = Runnable.class)
     public static final class Named implements Service {
         public Named(AppContext app) {
         }

@@ -1,0 +1,6 @@
+// Stand-in for a library change callback.
+package unnamed;
+
+public interface ChangeCallback {
+  void b();
+}

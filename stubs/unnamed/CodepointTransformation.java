@@ -1,0 +1,5 @@
+// Stand-in for Compose's single-line CodepointTransformation, only passed through.
+package unnamed;
+
+public final class CodepointTransformation {
+}

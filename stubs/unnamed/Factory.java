@@ -1,0 +1,6 @@
+// Stand-in for a dependency Factory (Dagger's Factory): get() builds the value.
+package unnamed;
+
+public interface Factory {
+  Object get();
+}

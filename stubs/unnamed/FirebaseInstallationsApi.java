@@ -1,0 +1,5 @@
+// Stand-in for Firebase's FirebaseInstallationsApi: the key FirebaseInstallations is found by.
+package unnamed;
+
+public interface FirebaseInstallationsApi {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the lifecycle library's lock object.
+package unnamed;
+
+public final class LifecycleLock {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the modal's dialog handle that the back press comes from.
+package unnamed;
+
+public final class ModalDialogHandle {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's PaddingValues (only passed through).
+package unnamed;
+
+public final class PaddingValues {
+}

@@ -1,0 +1,5 @@
+// Stand-in for ConstraintLayout's PriorityGoalRow.
+package unnamed;
+
+public final class PriorityGoalRow {
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX NotificationCompat.ProgressStyle.Segment.
+package unnamed;
+
+public final class ProgressStyleSegment {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx's SavedStateHandle recreation hook: made again on recreation.
+package unnamed;
+
+public final class SavedStateHandleRecreator {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's SaverScope.
+package unnamed;
+
+public interface SaverScope {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase transport's SchemaManager.
+package unnamed;
+
+public class SchemaManager {
+}

@@ -1,0 +1,9 @@
+// Stand-in for Compose's TextDeleteType.
+package unnamed;
+
+public enum TextDeleteType {
+  Start,
+  End,
+  Inner,
+  NotByUser
+}

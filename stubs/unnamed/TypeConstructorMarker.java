@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's TypeConstructor marker.
+package unnamed;
+
+public interface TypeConstructorMarker {
+}

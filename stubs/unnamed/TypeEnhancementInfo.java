@@ -1,0 +1,5 @@
+// Stand-in for Kotlin reflection's TypeEnhancementInfo.
+package unnamed;
+
+public final class TypeEnhancementInfo {
+}

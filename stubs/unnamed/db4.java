@@ -1,5 +1,0 @@
-// Stand-in for Material's component dimensions (only passed through).
-package unnamed;
-
-public final class db4 {
-}

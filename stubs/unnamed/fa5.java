@@ -1,6 +1,0 @@
-// Stand-in for javax.inject's Provider (short name fa5).
-package unnamed;
-
-public interface fa5<T> {
-  T get();
-}

@@ -1,5 +1,0 @@
-// Stand-in for Firebase transport's SchemaManager (short name k46).
-package unnamed;
-
-public class k46 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Material's typography (only passed through).
-package unnamed;
-
-public final class lr0 {
-}

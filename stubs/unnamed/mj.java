@@ -1,5 +1,0 @@
-// Stand-in for Compose's AnimationSpec (short name mj).
-package unnamed;
-
-public interface mj {
-}

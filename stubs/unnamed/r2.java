@@ -1,5 +1,0 @@
-// Stand-in for kotlin-reflect's TypeConstructor marker (short name r2).
-package unnamed;
-
-public interface r2 {
-}

@@ -1,5 +1,0 @@
-// Stand-in: another name of the Compose composer (ComposerHandle).
-package unnamed;
-
-public interface ss0 extends ComposerHandle {
-}
