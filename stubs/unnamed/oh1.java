@@ -19,8 +19,8 @@ public class oh1 {
   public FloatVector D = new FloatVector(0f);
   public boolean y;
   public int N;
-  public cd3 S;
-  public cd3 M;
+  public CoroutineJob S;
+  public CoroutineJob M;
 
   public oh1(Function0 progress, Function1 amplitude) {
     O = progress;
@@ -34,6 +34,6 @@ public class oh1 {
 
   // Starts the wave offset animation, which runs until the node is detached.
   public void m1() {
-    M = new cd3();
+    M = new CoroutineJob();
   }
 }

@@ -5,15 +5,15 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.Unit;
 
 /**
- * Forwards every call to continuation and clears lg4.j on delegate when a resume is taken or
+ * Forwards every call to continuation and clears MutexImpl.j on delegate when a resume is taken or
  * started.
  */
-public final class DelegatingContinuation implements ue0, Applier {
+public final class DelegatingContinuation implements CancellableContinuation, Applier {
 
-    public final lg4 delegate;
-    public final ve0 continuation;
+    public final MutexImpl delegate;
+    public final CancellableContinuationImpl continuation;
 
-    public DelegatingContinuation(lg4 mutex, ve0 continuation) {
+    public DelegatingContinuation(MutexImpl mutex, CancellableContinuationImpl continuation) {
         delegate = mutex;
         this.continuation = continuation;
     }
@@ -24,16 +24,16 @@ public final class DelegatingContinuation implements ue0, Applier {
     }
 
     @Override
-    public final ks d(Object value, gm2 completion) {
+    public final ResumeToken d(Object value, OnCancellationHandler completion) {
         Unit unit = (Unit) value;
-        lg4 mutex = delegate;
+        MutexImpl mutex = delegate;
 
-        uz handler = new uz(mutex, this);
+        WaiterCancelHandler handler = new WaiterCancelHandler(mutex, this);
 
-        ks i = continuation.G(unit, handler);
+        ResumeToken i = continuation.G(unit, handler);
 
         // Only a non-null token from G clears the field. A null result leaves it unchanged.
-        if (i != null) lg4.j.set(mutex , null);
+        if (i != null) MutexImpl.j.set(mutex , null);
 
         return i;
     }
@@ -45,18 +45,18 @@ public final class DelegatingContinuation implements ue0, Applier {
     }
 
     @Override
-    public final void n(Object obj, gm2 completion) {
+    public final void n(Object obj, OnCancellationHandler completion) {
         Unit unit = (Unit) obj;
 
-        AtomicReferenceFieldUpdater owner = lg4.j;
+        AtomicReferenceFieldUpdater owner = MutexImpl.j;
         // Cleared before D is called, so the field is already null by the time the continuation
         // resumes.
         owner.set(delegate , null);
-        xh2 callback = new xh2(delegate, 19, this);
+        UnlockOnCancel callback = new UnlockOnCancel(delegate, 19, this);
 
-        ve0 target = this.continuation;
+        CancellableContinuationImpl target = this.continuation;
 
-        target.D(unit, target.n, new uz(1, callback));
+        target.D(unit, target.n, new WaiterCancelHandler(1, callback));
     }
 
     @Override

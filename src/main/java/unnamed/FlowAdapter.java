@@ -1,26 +1,29 @@
 package unnamed;
 
-public final class FlowAdapter implements ts6, wc2, kn2 {
-    public final vs6 delegate;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowCollector;
 
-    public FlowAdapter(vs6 delegate) {
+public final class FlowAdapter implements StateFlow, Flow, FusibleFlow {
+    public final MutableStateFlow delegate;
+
+    public FlowAdapter(MutableStateFlow delegate) {
         this.delegate = delegate;
     }
 
     /**
      * Returns itself for capacity 0, 1 or -2 with DROP_OLDEST, or for 0 or -3 with SUSPEND. Any
-     * other combination is wrapped in zh0.
+     * other combination is wrapped in ChannelFlowOperatorImpl.
      */
     @Override
-    public final wc2 b(uz0 context, int capacity, r80 onBufferOverflow) {
-        if ((capacity >= 0 && capacity < 2 || capacity == -2) && onBufferOverflow == r80.DROP_OLDEST || (capacity == 0 || capacity == -3) && onBufferOverflow == r80.SUSPEND) {
+    public final Flow b(uz0 context, int capacity, BufferOverflow onBufferOverflow) {
+        if ((capacity >= 0 && capacity < 2 || capacity == -2) && onBufferOverflow == BufferOverflow.DROP_OLDEST || (capacity == 0 || capacity == -3) && onBufferOverflow == BufferOverflow.SUSPEND) {
             return this;
         }
-        return new zh0(this, context, capacity, onBufferOverflow);
+        return new ChannelFlowOperatorImpl(this, context, capacity, onBufferOverflow);
     }
 
     @Override
-    public final Object c(yc2 collector, tx0 continuation) {
+    public final Object c(FlowCollector<Object> collector, tx0 continuation) {
         delegate.c(collector, continuation);
         return e01.COROUTINE_SUSPENDED;
     }

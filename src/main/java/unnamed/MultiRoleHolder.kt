@@ -46,6 +46,7 @@ import java.util.concurrent.TimeoutException
 import java.util.concurrent.atomic.AtomicInteger
 
 import kotlin.Pair
+import kotlinx.coroutines.TimeoutCancellationException
 
 // Holds two role-specific values; [kind] tells which role this instance plays.
 class MultiRoleHolder : qd0, t32, q36, e31, fn1 {
@@ -272,7 +273,7 @@ class MultiRoleHolder : qd0, t32, q36, e31, fn1 {
             val kind =
                 when (fault) {
                     is ProviderFailure -> fault.reason
-                    is InterruptedIOException, is jb7, is TimeoutException -> "deadline"
+                    is InterruptedIOException, is TimeoutCancellationException, is TimeoutException -> "deadline"
                     is IOException -> "network"
                     else -> throw fault
                 }

@@ -57,10 +57,10 @@ public final class SliderDrawLambda implements Function1 {
           og animatable = owner.R;
           animatable.getClass();
           if (((Number) animatable.e.getValue()).floatValue() != target) {
-            cd3 job = owner.S;
+            CoroutineJob job = owner.S;
             // A new job is started only when S is null or S.Q() is true.
             if (job == null || job.Q()) {
-              owner.S = wp4.O(owner.T0(), null, null, new my(owner, target, null, 1), 3);
+              owner.S = CoroutineBuilders.O(owner.T0(), null, null, new my(owner, target, null, 1), 3);
             }
           }
         }
@@ -73,7 +73,7 @@ public final class SliderDrawLambda implements Function1 {
         }
         // m1 runs only for a positive target, and only when M is null or M.Q() is true.
         if (target > 0.0f) {
-          cd3 job2 = owner.M;
+          CoroutineJob job2 = owner.M;
           if (job2 == null || job2.Q()) {
             owner.m1();
           }

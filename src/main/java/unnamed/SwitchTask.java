@@ -205,7 +205,7 @@ public final class SwitchTask implements sl2 {
                     ol6 selectability = (ol6) this.first;
                     d42 feat = (d42) this.second;
                     if (!o93.o(selectability, feat.a)) {
-                        ro0.z0(feat.b, new bg5(20, selectability));
+                        StateFlowUpdate.z0(feat.b, new bg5(20, selectability));
                         xn5 notifyHandler = feat.c;
                         if (notifyHandler != null) {
                             notifyHandler.b();

@@ -19,6 +19,7 @@ import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
 import org.junit.Test;
 
 public class CoroutinePiecesTest {
@@ -52,36 +53,36 @@ public class CoroutinePiecesTest {
 
   @Test
   public void lockWaiterTakesTheLockThroughTryResumeAndCompleteResume() {
-    lg4 mutex = new lg4();
-    lg4.j.set(mutex, "holder");
+    MutexImpl mutex = new MutexImpl();
+    MutexImpl.j.set(mutex, "holder");
     Recorder caller = new Recorder();
-    DelegatingContinuation waiter = new DelegatingContinuation(mutex, new ve0(caller));
+    DelegatingContinuation waiter = new DelegatingContinuation(mutex, new CancellableContinuationImpl(caller));
 
-    ks token = waiter.d(Unit.INSTANCE, null);
+    ResumeToken token = waiter.d(Unit.INSTANCE, null);
     assertNotNull(token);
     assertNull(mutex.owner);
     assertNull(caller.result);
     waiter.q(token);
     assertSame(Unit.INSTANCE, caller.result);
 
-    lg4.j.set(mutex, "next");
+    MutexImpl.j.set(mutex, "next");
     assertNull(waiter.d(Unit.INSTANCE, null));
     assertEquals("next", mutex.owner);
   }
 
   @Test
   public void lockWaiterResumeClearsOwnerFirstAndCancelledWaiterLeavesIt() {
-    lg4 mutex = new lg4();
-    lg4.j.set(mutex, "holder");
+    MutexImpl mutex = new MutexImpl();
+    MutexImpl.j.set(mutex, "holder");
     Recorder caller = new Recorder();
-    DelegatingContinuation waiter = new DelegatingContinuation(mutex, new ve0(caller));
+    DelegatingContinuation waiter = new DelegatingContinuation(mutex, new CancellableContinuationImpl(caller));
     waiter.n(Unit.INSTANCE, null);
     assertNull(mutex.owner);
     assertSame(Unit.INSTANCE, caller.result);
 
-    lg4.j.set(mutex, "holder");
+    MutexImpl.j.set(mutex, "holder");
     Recorder cancelled = new Recorder();
-    DelegatingContinuation gone = new DelegatingContinuation(mutex, new ve0(cancelled));
+    DelegatingContinuation gone = new DelegatingContinuation(mutex, new CancellableContinuationImpl(cancelled));
     assertTrue(gone.p(new CancellationException("gone")));
     assertTrue(cancelled.result instanceof Result.Failure);
     assertNull(gone.d(Unit.INSTANCE, null));
@@ -154,7 +155,7 @@ public class CoroutinePiecesTest {
 
   @Test
   public void readOnlyStateFlowGivesValueAndCollectsEachUpdate() {
-    vs6 state = new vs6(1);
+    MutableStateFlow state = new MutableStateFlow(1);
     FlowAdapter flow = new FlowAdapter(state);
     List<Object> seen = new ArrayList<>();
     assertSame(e01.COROUTINE_SUSPENDED, flow.c((value, k) -> seen.add(value) ? Unit.INSTANCE : null, new Recorder()));
@@ -165,17 +166,17 @@ public class CoroutinePiecesTest {
 
   @Test
   public void stateFlowFusesToItselfOnlyForItsOwnBufferShapes() {
-    vs6 state = new vs6("a");
+    MutableStateFlow state = new MutableStateFlow("a");
     FlowAdapter flow = new FlowAdapter(state);
     Scope context = new Scope(Dispatchers.getUnconfined());
-    assertSame(flow, flow.b(context, 1, r80.DROP_OLDEST));
-    assertSame(flow, flow.b(context, -2, r80.DROP_OLDEST));
-    assertSame(flow, flow.b(context, 0, r80.SUSPEND));
-    assertSame(flow, flow.b(context, -3, r80.SUSPEND));
-    assertTrue(flow.b(context, 1, r80.SUSPEND) instanceof zh0);
-    assertTrue(flow.b(context, 0, r80.DROP_LATEST) instanceof zh0);
+    assertSame(flow, flow.b(context, 1, BufferOverflow.DROP_OLDEST));
+    assertSame(flow, flow.b(context, -2, BufferOverflow.DROP_OLDEST));
+    assertSame(flow, flow.b(context, 0, BufferOverflow.SUSPEND));
+    assertSame(flow, flow.b(context, -3, BufferOverflow.SUSPEND));
+    assertTrue(flow.b(context, 1, BufferOverflow.SUSPEND) instanceof ChannelFlowOperatorImpl);
+    assertTrue(flow.b(context, 0, BufferOverflow.DROP_LATEST) instanceof ChannelFlowOperatorImpl);
 
-    wc2 buffered = flow.b(context, 4, r80.SUSPEND);
+    Flow buffered = flow.b(context, 4, BufferOverflow.SUSPEND);
     List<Object> seen = new ArrayList<>();
     buffered.c((value, k) -> seen.add(value) ? Unit.INSTANCE : null, new Recorder(Dispatchers.getUnconfined()));
     state.setValue("b");

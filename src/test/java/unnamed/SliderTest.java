@@ -150,7 +150,7 @@ public class SliderTest {
     assertEquals(0.8f, node.Q.getValue());
     assertNull(node.S);
     assertEquals(Arrays.asList(6f, false, 5), Arrays.asList(node.I.thumbY, node.I.animating, node.N));
-    cd3 wave = node.M;
+    CoroutineJob wave = node.M;
     assertTrue(wave != null && !wave.Q());
 
     progress[0] = 0.1f;

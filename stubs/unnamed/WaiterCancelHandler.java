@@ -1,4 +1,4 @@
-// Stand-in for a merged kotlinx.coroutines lambda class (short name uz): a lock waiter's onCancellation handlers.
+// Stand-in for a merged kotlinx.coroutines lambda class: a lock waiter's onCancellation handlers.
 // Kind 0 gives the lock back (clears the owner, unlocks); kind 1 calls a one-argument handler with the cause.
 package unnamed;
 
@@ -6,15 +6,15 @@ import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 
-public final class uz implements gm2 {
+public final class WaiterCancelHandler implements OnCancellationHandler {
   public final int kind;
   public final Object target;
 
-  public uz(lg4 mutex, DelegatingContinuation waiter) {
+  public WaiterCancelHandler(MutexImpl mutex, DelegatingContinuation waiter) {
     this(0, mutex);
   }
 
-  public uz(int kind, Object target) {
+  public WaiterCancelHandler(int kind, Object target) {
     this.kind = kind;
     this.target = target;
   }
@@ -25,8 +25,8 @@ public final class uz implements gm2 {
     if (kind == 1) {
       ((Function1<Throwable, Unit>) target).invoke(cause);
     } else {
-      lg4.j.set((lg4) target, null);
-      ((lg4) target).unlock(null);
+      MutexImpl.j.set((MutexImpl) target, null);
+      ((MutexImpl) target).unlock(null);
     }
     return Unit.INSTANCE;
   }

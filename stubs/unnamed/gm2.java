@@ -1,9 +1,0 @@
-// Stand-in for kotlinx.coroutines' onCancellation handler type (short name gm2): (cause, value, context) -> Unit.
-package unnamed;
-
-import kotlin.Unit;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function3;
-
-public interface gm2 extends Function3<Throwable, Object, CoroutineContext, Unit> {
-}

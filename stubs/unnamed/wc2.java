@@ -1,6 +1,0 @@
-// Stand-in for kotlinx.coroutines' Flow (short name wc2): c collects into a collector.
-package unnamed;
-
-public interface wc2 {
-  Object c(yc2 collector, tx0 continuation);
-}
