@@ -47,6 +47,7 @@ import java.util.concurrent.TimeoutException
 import java.util.concurrent.atomic.AtomicInteger
 
 import kotlin.Pair
+import kotlinx.coroutines.TimeoutCancellationException
 
 // Holds two role-specific values; [kind] tells which role this instance plays.
 class MultiRoleHolder : qd0, Factory, DataCallback, DecodeCallbacks, Saver {
@@ -273,7 +274,7 @@ class MultiRoleHolder : qd0, Factory, DataCallback, DecodeCallbacks, Saver {
             val kind =
                 when (fault) {
                     is ProviderFailure -> fault.reason
-                    is InterruptedIOException, is jb7, is TimeoutException -> "deadline"
+                    is InterruptedIOException, is TimeoutCancellationException, is TimeoutException -> "deadline"
                     is IOException -> "network"
                     else -> throw fault
                 }

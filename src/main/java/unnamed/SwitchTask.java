@@ -205,7 +205,7 @@ public final class SwitchTask implements sl2 {
                     IdentityValue selectability = (IdentityValue) this.first;
                     ObservedValueHolder feat = (ObservedValueHolder) this.second;
                     if (!KotlinHelpers.o(selectability, feat.a)) {
-                        ro0.z0(feat.b, new CapturedValueLambda(20, selectability));
+                        StateFlowUpdate.z0(feat.b, new CapturedValueLambda(20, selectability));
                         ChangeCallback notifyHandler = feat.c;
                         if (notifyHandler != null) {
                             notifyHandler.b();
