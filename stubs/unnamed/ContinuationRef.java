@@ -1,5 +1,5 @@
-// Stand-in for Kotlin's Continuation (short name ContinuationRef): a real Kotlin continuation that serves as tx0 too;
-// of and from adapt the two ways, a failure being a FailureResult on the tx0 side.
+// Stand-in for Kotlin's Continuation (short name ContinuationRef): a real Kotlin continuation that serves as
+// ValueContinuation too; of and from adapt the two ways, a failure being a FailureResult on the ValueContinuation side.
 package unnamed;
 
 import kotlin.Result;
@@ -8,12 +8,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-public interface ContinuationRef extends tx0, Continuation<Object> {
+public interface ContinuationRef extends ValueContinuation, Continuation<Object> {
   @Override
   CoroutineContext getContext();
 
   @SuppressWarnings("unchecked")
-  static Continuation<Object> of(tx0 c) {
+  static Continuation<Object> of(ValueContinuation c) {
     if (c instanceof Continuation) {
       return (Continuation<Object>) c;
     }
@@ -32,9 +32,9 @@ public interface ContinuationRef extends tx0, Continuation<Object> {
   }
 
   @SuppressWarnings("unchecked")
-  static tx0 from(Continuation<?> k) {
-    if (k instanceof tx0) {
-      return (tx0) k;
+  static ValueContinuation from(Continuation<?> k) {
+    if (k instanceof ValueContinuation) {
+      return (ValueContinuation) k;
     }
     return new ContinuationRef() {
       @Override

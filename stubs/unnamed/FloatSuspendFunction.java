@@ -4,6 +4,7 @@ package unnamed;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
@@ -24,8 +25,8 @@ public final class FloatSuspendFunction {
       case 0:
         ResultKt.throwOnFailure(result);
         cont.labelBits = 1;
-        if (channel.send(value, cont) == e01.COROUTINE_SUSPENDED) {
-          return e01.COROUTINE_SUSPENDED;
+        if (channel.send(value, cont) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+          return CoroutineSingletons.COROUTINE_SUSPENDED;
         }
         return Unit.INSTANCE;
       case 1:

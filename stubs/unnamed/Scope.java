@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-public final class Scope implements uz0 {
+public final class Scope implements CoroutineContext {
   public final CoroutineContext context;
 
   public Scope(CoroutineContext context) {

@@ -2,16 +2,16 @@
 // and hands its outcome to the completion.
 package unnamed;
 
-public abstract class SuspendLambdaBase implements tx0 {
+public abstract class SuspendLambdaBase implements ValueContinuation {
   public final int arity;
-  public final tx0 completion;
+  public final ValueContinuation completion;
 
-  protected SuspendLambdaBase(int arity, tx0 completion) {
+  protected SuspendLambdaBase(int arity, ValueContinuation completion) {
     this.arity = arity;
     this.completion = completion;
   }
 
-  public abstract tx0 create(Object value, tx0 completion);
+  public abstract ValueContinuation create(Object value, ValueContinuation completion);
 
   public abstract Object invokeSuspend(Object result);
 

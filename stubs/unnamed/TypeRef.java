@@ -1,6 +1,9 @@
 // Stand-in for the Expo records' type reference: the class a property holds.
 package unnamed;
 
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+
 public final class TypeRef {
     public final Class type;
 
@@ -9,7 +12,7 @@ public final class TypeRef {
     }
 
     // Its classifier, as KType.classifier.
-    public vf3 a() {
-        return new vf3(type);
+    public KClass a() {
+        return JvmClassMappingKt.getKotlinClass(type);
     }
 }

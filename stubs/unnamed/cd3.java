@@ -1,7 +1,7 @@
 // Stand-in for a coroutine Job: the continuation its body completes; Q tells whether it has.
 package unnamed;
 
-public final class cd3 implements tx0 {
+public final class cd3 implements ValueContinuation {
   public Object result;
   private boolean completed;
 

@@ -1,10 +1,12 @@
 // Stand-in for a library holder of a lazily computed value (short name en4): a is the lambda that computes it.
 package unnamed;
 
-public final class en4 {
-  public final sl2 a;
+import kotlin.jvm.functions.Function0;
 
-  public en4(sl2 a) {
+public final class en4 {
+  public final Function0<?> a;
+
+  public en4(Function0<?> a) {
     this.a = a;
   }
 }

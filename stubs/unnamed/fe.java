@@ -1,10 +1,12 @@
 // Stand-in for a library holder of a value factory (short name fe): A makes the value.
 package unnamed;
 
-public final class fe {
-  public final sl2 A;
+import kotlin.jvm.functions.Function0;
 
-  public fe(sl2 A) {
+public final class fe {
+  public final Function0<?> A;
+
+  public fe(Function0<?> A) {
     this.A = A;
   }
 }

@@ -24,7 +24,7 @@ public final class hf5 implements Function1<Object, Object> {
     Set<oi7> visited = key.b.e == null ? new HashSet<>() : new HashSet<>(key.b.e);
     visited.add(key.a);
     fc3 attributes = new fc3(visited, key.b.f);
-    rd6 bounds = eraser.collectErasedUpperBounds(new xi7(Map.of()), key.a.upperBounds, attributes);
+    BuildOnceSet bounds = eraser.collectErasedUpperBounds(new xi7(Map.of()), key.a.upperBounds, attributes);
     return bounds.isEmpty() ? eraser.resolveTypeParameter(attributes) : bounds.iterator().next();
   }
 }

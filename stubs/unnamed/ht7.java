@@ -1,9 +1,12 @@
 // Stand-in for androidx.lifecycle's ViewModelProvider.Factory (short name ht7): h falls back to c, c to a.
 package unnamed;
 
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+
 public interface ht7 {
-  default Object h(vf3 modelClass, u01 extras) {
-    return c(ju2.M(modelClass), extras);
+  default Object h(KClass modelClass, u01 extras) {
+    return c(JvmClassMappingKt.getJavaClass(modelClass), extras);
   }
 
   default Object c(Class cls, u01 extras) {

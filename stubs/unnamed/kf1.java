@@ -1,10 +1,12 @@
 // Stand-in for Compose's derivedStateOf state (short name kf1): its value is its calculation's result.
 package unnamed;
 
-public final class kf1 implements ss6 {
-  public final sl2 calculation;
+import kotlin.jvm.functions.Function0;
 
-  public kf1(sl2 calculation) {
+public final class kf1 implements ss6 {
+  public final Function0<?> calculation;
+
+  public kf1(Function0<?> calculation) {
     this.calculation = calculation;
   }
 

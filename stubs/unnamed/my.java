@@ -9,7 +9,7 @@ public final class my extends SuspendLambdaBase {
   private final float target;
   private final int kind;
 
-  public my(oh1 owner, float target, tx0 completion, int kind) {
+  public my(oh1 owner, float target, ValueContinuation completion, int kind) {
     super(2, completion);
     this.owner = owner;
     this.target = target;
@@ -17,7 +17,7 @@ public final class my extends SuspendLambdaBase {
   }
 
   @Override
-  public tx0 create(Object value, tx0 completion) {
+  public ValueContinuation create(Object value, ValueContinuation completion) {
     return new my(owner, target, completion, kind);
   }
 

@@ -3,10 +3,12 @@ package unnamed;
 
 import android.view.View;
 
-public final class o02 implements View.OnAttachStateChangeListener {
-  public final sl2 release;
+import kotlin.jvm.functions.Function0;
 
-  public o02(sl2 release) {
+public final class o02 implements View.OnAttachStateChangeListener {
+  public final Function0<?> release;
+
+  public o02(Function0<?> release) {
     this.release = release;
   }
 

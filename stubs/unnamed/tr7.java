@@ -3,10 +3,12 @@ package unnamed;
 
 import android.view.View;
 
-public final class tr7 implements View.OnAttachStateChangeListener {
-  public final sl2 dispose;
+import kotlin.jvm.functions.Function0;
 
-  public tr7(sl2 dispose) {
+public final class tr7 implements View.OnAttachStateChangeListener {
+  public final Function0<?> dispose;
+
+  public tr7(Function0<?> dispose) {
     this.dispose = dispose;
   }
 

@@ -2,7 +2,7 @@
 // (d tryResume, n resume, p cancel, q completeResume).
 package unnamed;
 
-public interface ue0 extends tx0 {
+public interface ue0 extends ValueContinuation {
   ks d(Object value, gm2 onCancellation);
 
   @Override

@@ -21,7 +21,7 @@ public final class vs6 implements ts6 {
   }
 
   @Override
-  public Object c(yc2 collector, tx0 continuation) {
+  public Object c(yc2 collector, ValueContinuation continuation) {
     return flow.collect(collector, ContinuationRef.of(continuation));
   }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface wc2 {
-  Object c(yc2 collector, tx0 continuation);
+  Object c(yc2 collector, ValueContinuation continuation);
 }

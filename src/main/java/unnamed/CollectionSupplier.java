@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.Collection;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Variant 0 asks owner.i with rf1.m and ee3.z. Any other variant returns the collection read from
  * owner.j.
  */
-public final class CollectionSupplier implements sl2 {
+public final class CollectionSupplier implements Function0<Object> {
 
   public final int variant;
   public final mg1 owner;

@@ -27,6 +27,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 
 /**
  * The four Object fields serve different roles depending on the constructor, and each method casts
@@ -257,7 +260,7 @@ public final class CycleNotifier implements vp7, t32 {
           jm4.n = new ArrayList();
           jm4.o = 0;
           jm4.p = true;
-          List segments = jh4.T(new im4());
+          List segments = CollectionsKt.listOf(new im4());
           if (jm4.m == null) {
             jm4.m = new ArrayList();
           }
@@ -346,7 +349,7 @@ public final class CycleNotifier implements vp7, t32 {
     return maxDuration;
   }
 
-  public final et7 getOrCreate(vf3 modelClass, String key) {
+  public final et7 getOrCreate(KClass modelClass, String key) {
     modelClass.getClass();
     et7 model;
     // Lookup, creation and storing all happen under one lock, so two callers with the same key get
@@ -356,7 +359,7 @@ public final class CycleNotifier implements vp7, t32 {
       store.getClass();
       LinkedHashMap linkedHashMap = store.a;
       model = (et7)linkedHashMap.get(key);
-      if (modelClass.p(model)) {
+      if (modelClass.isInstance(model)) {
         ht7 factory = (ht7)this.notificationManager;
         if (factory instanceof o36) {
           o36 stateFactory = (o36)factory;
@@ -384,9 +387,9 @@ public final class CycleNotifier implements vp7, t32 {
           model = (et7)factory.h(modelClass, extras);
         } catch (AbstractMethodError unused) {
           try {
-            model = (et7)factory.c(ju2.M(modelClass), extras);
+            model = (et7)factory.c(JvmClassMappingKt.getJavaClass(modelClass), extras);
           } catch (AbstractMethodError unused2) {
-            model = factory.a(ju2.M(modelClass));
+            model = factory.a(JvmClassMappingKt.getJavaClass(modelClass));
           }
         }
         it7 owningStore = (it7)this.context;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class FlowAdapter implements ts6, wc2, kn2 {
     public final vs6 delegate;
 
@@ -12,7 +15,7 @@ public final class FlowAdapter implements ts6, wc2, kn2 {
      * other combination is wrapped in zh0.
      */
     @Override
-    public final wc2 b(uz0 context, int capacity, r80 onBufferOverflow) {
+    public final wc2 b(CoroutineContext context, int capacity, r80 onBufferOverflow) {
         if ((capacity >= 0 && capacity < 2 || capacity == -2) && onBufferOverflow == r80.DROP_OLDEST || (capacity == 0 || capacity == -3) && onBufferOverflow == r80.SUSPEND) {
             return this;
         }
@@ -20,9 +23,9 @@ public final class FlowAdapter implements ts6, wc2, kn2 {
     }
 
     @Override
-    public final Object c(yc2 collector, tx0 continuation) {
+    public final Object c(yc2 collector, ValueContinuation continuation) {
         delegate.c(collector, continuation);
-        return e01.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
     @Override

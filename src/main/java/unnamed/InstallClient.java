@@ -31,6 +31,7 @@ import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.text.Charsets;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -178,7 +179,7 @@ public final class InstallClient {
         // ciphertext to decrypt it.
         cipher.init(Cipher.ENCRYPT_MODE, TokenStore.getKey());
         byte[] iv = cipher.getIV();
-        byte[] encrypted = cipher.doFinal(token.getBytes(ki0.a));
+        byte[] encrypted = cipher.doFinal(token.getBytes(Charsets.UTF_8));
         int ivLength = iv.length;
         int encryptedLength = encrypted.length;
         // With a 12-byte IV and a 40-byte ciphertext, data is 52 bytes and the ciphertext starts

@@ -22,35 +22,35 @@ public final class LaundrySuspendLambda extends SuspendLambdaBase implements Fun
     * Arity 2 goes to the base. The state must have the type that create casts for this caseId, or
     * create throws ClassCastException.
     */
-   public LaundrySuspendLambda(int caseId, tx0 completion, Object state) {
+   public LaundrySuspendLambda(int caseId, ValueContinuation completion, Object state) {
       super(2, completion);
       this.caseId = caseId;
       this.state = state;
    }
 
    @Override
-   public final tx0 create(Object value, tx0 completion) {
+   public final ValueContinuation create(Object value, ValueContinuation completion) {
       // Each case re-casts the same state object into a fresh copy with the same caseId. Any
       // caseId outside 0–7 becomes 8.
       switch (this.caseId) {
          case 0:
-            return (tx0)(new LaundrySuspendLambda(0, completion, (ResourceHandle)this.state));
+            return new LaundrySuspendLambda(0, completion, (ResourceHandle)this.state);
          case 1:
-            return (tx0)(new LaundrySuspendLambda(1, completion, (ValueSource)this.state));
+            return new LaundrySuspendLambda(1, completion, (ValueSource)this.state);
          case 2:
-            return (tx0)(new LaundrySuspendLambda(2, completion, (ClassifierHolder)this.state));
+            return new LaundrySuspendLambda(2, completion, (ClassifierHolder)this.state);
          case 3:
-            return (tx0)(new LaundrySuspendLambda(3, completion, (HostedFlow)this.state));
+            return new LaundrySuspendLambda(3, completion, (HostedFlow)this.state);
          case 4:
-            return (tx0)(new LaundrySuspendLambda(4, completion, (HostedFlowStore)this.state));
+            return new LaundrySuspendLambda(4, completion, (HostedFlowStore)this.state);
          case 5:
-            return (tx0)(new LaundrySuspendLambda(5, completion, (Disposer)this.state));
+            return new LaundrySuspendLambda(5, completion, (Disposer)this.state);
          case 6:
-            return (tx0)(new LaundrySuspendLambda(6, completion, (SplashScreenOptions)this.state));
+            return new LaundrySuspendLambda(6, completion, (SplashScreenOptions)this.state);
          case 7:
-            return (tx0)(new LaundrySuspendLambda(7, completion, (Tracker)this.state));
+            return new LaundrySuspendLambda(7, completion, (Tracker)this.state);
          default:
-            return (tx0)(new LaundrySuspendLambda(8, completion, (ScreenState)this.state));
+            return new LaundrySuspendLambda(8, completion, (ScreenState)this.state);
       }
    }
 
@@ -61,31 +61,31 @@ public final class LaundrySuspendLambda extends SuspendLambdaBase implements Fun
       // scope and all others a ScopeProvider; a mismatched scope throws ClassCastException.
       switch (this.caseId) {
          case 0:
-            result = ((LaundrySuspendLambda)this.create((ScopeProvider)scope, (tx0)continuation)).invokeSuspend(Unit.INSTANCE);
+            result = ((LaundrySuspendLambda)this.create((ScopeProvider)scope, (ValueContinuation)continuation)).invokeSuspend(Unit.INSTANCE);
             break;
          case 1:
-            result = ((LaundrySuspendLambda)this.create((ScopeProvider)scope, (tx0)continuation)).invokeSuspend(Unit.INSTANCE);
+            result = ((LaundrySuspendLambda)this.create((ScopeProvider)scope, (ValueContinuation)continuation)).invokeSuspend(Unit.INSTANCE);
             break;
          case 2:
-            result = ((LaundrySuspendLambda)this.create((ScopeProvider)scope, (tx0)continuation)).invokeSuspend(Unit.INSTANCE);
+            result = ((LaundrySuspendLambda)this.create((ScopeProvider)scope, (ValueContinuation)continuation)).invokeSuspend(Unit.INSTANCE);
             break;
          case 3:
-            result = ((LaundrySuspendLambda)this.create((ScopeProvider)scope, (tx0)continuation)).invokeSuspend(Unit.INSTANCE);
+            result = ((LaundrySuspendLambda)this.create((ScopeProvider)scope, (ValueContinuation)continuation)).invokeSuspend(Unit.INSTANCE);
             break;
          case 4:
-            result = ((LaundrySuspendLambda)this.create((ScopeProvider)scope, (tx0)continuation)).invokeSuspend(Unit.INSTANCE);
+            result = ((LaundrySuspendLambda)this.create((ScopeProvider)scope, (ValueContinuation)continuation)).invokeSuspend(Unit.INSTANCE);
             break;
          case 5:
-            result = ((LaundrySuspendLambda)this.create((ScopeProvider)scope, (tx0)continuation)).invokeSuspend(Unit.INSTANCE);
+            result = ((LaundrySuspendLambda)this.create((ScopeProvider)scope, (ValueContinuation)continuation)).invokeSuspend(Unit.INSTANCE);
             break;
          case 6:
-            result = ((LaundrySuspendLambda)this.create((ScopeProvider)scope, (tx0)continuation)).invokeSuspend(Unit.INSTANCE);
+            result = ((LaundrySuspendLambda)this.create((ScopeProvider)scope, (ValueContinuation)continuation)).invokeSuspend(Unit.INSTANCE);
             break;
          case 7:
-            result = ((LaundrySuspendLambda)this.create((Unit)scope, (tx0)continuation)).invokeSuspend(Unit.INSTANCE);
+            result = ((LaundrySuspendLambda)this.create((Unit)scope, (ValueContinuation)continuation)).invokeSuspend(Unit.INSTANCE);
             break;
          default:
-            result = ((LaundrySuspendLambda)this.create((ScopeProvider)scope, (tx0)continuation)).invokeSuspend(Unit.INSTANCE);
+            result = ((LaundrySuspendLambda)this.create((ScopeProvider)scope, (ValueContinuation)continuation)).invokeSuspend(Unit.INSTANCE);
       }
 
       return result;

@@ -123,7 +123,7 @@ class MultiRoleHolder : qd0, t32, q36, e31, fn1 {
     constructor(options: ra4) {
         kind = 29
         val storage = c04("Type parameter upper bound erasure results")
-        primary = ay6(mv6(1, this))
+        primary = lazy(mv6(1, this))
         secondary = storage.b(hf5(6, this))
     }
 
@@ -193,7 +193,7 @@ class MultiRoleHolder : qd0, t32, q36, e31, fn1 {
     constructor(activity: MainActivity) {
         kind = 20
         primary = activity
-        secondary = ay6(h36(9, this))
+        secondary = lazy(h36(9, this))
     }
 
     /**
@@ -395,7 +395,7 @@ class MultiRoleHolder : qd0, t32, q36, e31, fn1 {
         }
     }
 
-    fun getRootContainer(): ViewGroup = (secondary as ay6<*>).value as ViewGroup
+    fun getRootContainer(): ViewGroup = (secondary as Lazy<*>).value as ViewGroup
 
     fun resolveTypeParameter(fc: fc3): qm7 {
         val defaultType = fc.f
@@ -405,7 +405,7 @@ class MultiRoleHolder : qd0, t32, q36, e31, fn1 {
                 return hit
             }
         }
-        return (primary as ay6<*>).value as fx1
+        return (primary as Lazy<*>).value as fx1
     }
 
     fun attachRegistry() {
@@ -546,9 +546,9 @@ class MultiRoleHolder : qd0, t32, q36, e31, fn1 {
         return provider.invoke(ri7(oi, fc)) as jm3
     }
 
-    fun collectErasedUpperBounds(xi: xi7, list: List<*>, fc: fc3): rd6 {
+    fun collectErasedUpperBounds(xi: xi7, list: List<*>, fc: fc3): BuildOnceSet {
         val substitution = xi.a
-        val result = rd6()
+        val result = BuildOnceSet()
         val iterator = list.iterator()
         if (iterator.hasNext()) {
             val upperBound = iterator.next() as jm3
@@ -562,7 +562,7 @@ class MultiRoleHolder : qd0, t32, q36, e31, fn1 {
                     if (lower.j0().parameters.isNotEmpty() && lower.j0().a() != null) {
                         val arguments =
                             lower.j0().parameters.map { parameter ->
-                                val argument = mo0.N0(parameter.index, upperBound.h0()) as si7?
+                                val argument = upperBound.h0().getOrNull(parameter.index)
                                 val isVisited = visited != null && visited.contains(parameter)
                                 if (argument != null && !isVisited && substitution.d(argument.b()) != null) {
                                     argument
@@ -576,7 +576,7 @@ class MultiRoleHolder : qd0, t32, q36, e31, fn1 {
                     if (upper.j0().parameters.isNotEmpty() && upper.j0().a() != null) {
                         val arguments =
                             upper.j0().parameters.map { parameter ->
-                                val argument = mo0.N0(parameter.index, upperBound.h0()) as si7?
+                                val argument = upperBound.h0().getOrNull(parameter.index)
                                 val isVisited = visited != null && visited.contains(parameter)
                                 if (argument != null && !isVisited && substitution.d(argument.b()) != null) {
                                     argument
@@ -591,7 +591,7 @@ class MultiRoleHolder : qd0, t32, q36, e31, fn1 {
                     if (unwrapped.j0().parameters.isNotEmpty() && unwrapped.j0().a() != null) {
                         val arguments =
                             unwrapped.j0().parameters.map { parameter ->
-                                val argument = mo0.N0(parameter.index, upperBound.h0()) as si7?
+                                val argument = upperBound.h0().getOrNull(parameter.index)
                                 val isVisited = visited != null && visited.contains(parameter)
                                 if (argument != null && !isVisited && substitution.d(argument.b()) != null) {
                                     argument
@@ -620,11 +620,11 @@ class MultiRoleHolder : qd0, t32, q36, e31, fn1 {
         }
         val backing = result.l
         backing.c()
-        // An empty result is replaced by the shared rd6.m.
+        // An empty result is replaced by the shared BuildOnceSet.m.
         if (backing.t > 0) {
             return result
         }
-        return rd6.m
+        return BuildOnceSet.m
     }
 
     override fun onResponse(call: jd0, response: qu5) {
@@ -652,7 +652,7 @@ class MultiRoleHolder : qd0, t32, q36, e31, fn1 {
         var serverMaxBits: Int? = null
         val headers = response.q
         for (i in 0 until headers.size()) {
-            if (ru6.q(headers.d(i), "Sec-WebSocket-Extensions")) {
+            if (headers.d(i).equals("Sec-WebSocket-Extensions", ignoreCase = true)) {
                 val header = headers.m(i)
                 var cursor = 0
                 while (cursor < header.length) {
@@ -674,7 +674,7 @@ class MultiRoleHolder : qd0, t32, q36, e31, fn1 {
                                 if (equals < paramEnd) {
                                     val start = nn7.m(equals + 1, paramEnd, header)
                                     header.substring(start, nn7.n(start, paramEnd, header)).let { raw ->
-                                        if (raw.length >= 2 && ru6.w(raw, "\"", false) && ku6.C(raw, "\"")) {
+                                        if (raw.length >= 2 && raw.startsWith("\"") && raw.endsWith("\"")) {
                                             raw.substring(1, raw.length - 1)
                                         } else {
                                             raw
@@ -690,7 +690,7 @@ class MultiRoleHolder : qd0, t32, q36, e31, fn1 {
                                 }
                                 // A missing or non-numeric value leaves the bits null, which also
                                 // marks the handshake inconsistent.
-                                clientMaxBits = paramValue?.let { ru6.x(it) }
+                                clientMaxBits = paramValue?.toIntOrNull()
                                 if (clientMaxBits == null) {
                                     handshakeParametersInconsistent = true
                                 }
@@ -708,7 +708,7 @@ class MultiRoleHolder : qd0, t32, q36, e31, fn1 {
                                 if (serverMaxBits != null) {
                                     handshakeParametersInconsistent = true
                                 }
-                                serverMaxBits = paramValue?.let { ru6.x(it) }
+                                serverMaxBits = paramValue?.toIntOrNull()
                                 if (serverMaxBits == null) {
                                     handshakeParametersInconsistent = true
                                 }
@@ -745,7 +745,7 @@ class MultiRoleHolder : qd0, t32, q36, e31, fn1 {
         // own. server_max_window_bits fails only when not accepted by the 8..15 check. Either
         // failure clears the queue in o and closes with code 1010.
         if (handshakeParametersInconsistent ||
-            (clientMaxBits != null || serverMaxBits != null && !p73(8, 15, 1).b(serverMaxBits))
+            (clientMaxBits != null || serverMaxBits != null && serverMaxBits !in 8..15)
         ) {
             val socket = primary as tn5
             synchronized(socket) {
@@ -885,7 +885,7 @@ class MultiRoleHolder : qd0, t32, q36, e31, fn1 {
                 StringBuilder()
                     .append(name)
                     .append('(')
-                    .append(mo0.Q0(argumentTypes, "", null, null, t36.n, 30))
+                    .append(argumentTypes.joinToString("", transform = t36.n as (String) -> CharSequence))
                     .append(')')
                     .append(if (returnType.length > 1) "L$returnType;" else returnType)
                     .toString()
@@ -982,7 +982,7 @@ class MultiRoleHolder : qd0, t32, q36, e31, fn1 {
                 if (prevEdit.h == s27.Insert && prevEdit.c.length + prevEdit.a == edit.a
                 ) {
                     mergeEdit =
-                        z87(prevEdit.a, "", yn6.x(prevEdit.c, nextChars), prevEdit.d, edit.e, prevEdit.f, false, 64)
+                        z87(prevEdit.a, "", prevEdit.c + nextChars, prevEdit.d, edit.e, prevEdit.f, false, 64)
                 } else if (prevEdit.h == s27.Delete &&
                     prevEdit.a() == edit.a() &&
                     (prevEdit.a() == m27.Start || prevEdit.a() == m27.End)
@@ -991,10 +991,10 @@ class MultiRoleHolder : qd0, t32, q36, e31, fn1 {
                     // forward delete at the same position appends its text.
                     if (prevEdit.a == edit.b.length + edit.a) {
                         mergeEdit =
-                            z87(edit.a, yn6.x(edit.b, prevEdit.b), "", prevEdit.d, edit.e, prevEdit.f, false, 64)
+                            z87(edit.a, edit.b + prevEdit.b, "", prevEdit.d, edit.e, prevEdit.f, false, 64)
                     } else if (prevEdit.a == edit.a) {
                         mergeEdit =
-                            z87(prevEdit.a, yn6.x(prevEdit.b, edit.b), "", prevEdit.d, edit.e, prevEdit.f, false, 64)
+                            z87(prevEdit.a, prevEdit.b + edit.b, "", prevEdit.d, edit.e, prevEdit.f, false, 64)
                     }
                 }
             }
@@ -1177,7 +1177,7 @@ class MultiRoleHolder : qd0, t32, q36, e31, fn1 {
         val activity = primary as MainActivity
         val rootView = activity.findViewById<ViewGroup>(android.R.id.content)?.rootView
         val decorRoot = rootView as? ViewGroup
-        decorRoot?.addView((secondary as ay6<*>).value as ViewGroup)
+        decorRoot?.addView((secondary as Lazy<*>).value as ViewGroup)
     }
 
     override fun onFailure(call: jd0, e: IOException) {
@@ -1225,9 +1225,9 @@ class MultiRoleHolder : qd0, t32, q36, e31, fn1 {
         val serviceClass = service.javaClass
         val annotations = serviceClass.getAnnotationsByType(gd6::class.java).map { it.clazz }
         // The service is registered under every class named by its gd6 annotations, or under the
-        // types from jh4.T when it has none. A later service with the same type replaces the
+        // service's own class when it has none. A later service with the same type replaces the
         // earlier one.
-        val types: List<Any?> = annotations.takeUnless { it.isEmpty() } ?: jh4.T(serviceClass)
+        val types: List<Any?> = annotations.takeUnless { it.isEmpty() } ?: listOf(serviceClass)
         for (type in types) {
             (secondary as LinkedHashMap<Any?, Service>)[type] = service
         }
@@ -1418,11 +1418,11 @@ class MultiRoleHolder : qd0, t32, q36, e31, fn1 {
                                     // Keeps only the media type before any ';' parameters, trimmed
                                     // and lowercased, e.g. "Text/HTML; charset=UTF-8" becomes
                                     // "text/html".
-                                    ku6.c0(ku6.Y(contentType, ';')).toString().lowercase(Locale.ROOT)
+                                    contentType.substringBefore(';').trim().lowercase(Locale.ROOT)
                                 } else {
                                     null
                                 }
-                            ProviderPage(url.b(), response.o, redirects > 0, mediaType, stream.toString(ki0.a.name()))
+                            ProviderPage(url.b(), response.o, redirects > 0, mediaType, stream.toString(Charsets.UTF_8.name()))
                         } else {
                             if (redirects >= 5) {
                                 throw IllegalStateException("Provider redirect limit exceeded")

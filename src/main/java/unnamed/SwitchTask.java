@@ -22,14 +22,20 @@ import java.util.regex.Matcher;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of several small tasks chosen by kind. Each case casts first and second to its own
  * types, so a kind paired with the wrong objects fails with ClassCastException only when invoke
  * runs. Kinds outside 0 to 19 take the default branch.
  */
-public final class SwitchTask implements sl2 {
+public final class SwitchTask implements Function0<Object> {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -47,7 +53,7 @@ public final class SwitchTask implements sl2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return a44.b0((Map) ((en4) this.first).a.invoke(), (Map) ((en4) this.second).a.invoke());
+                return MapsKt.plus((Map) ((en4) this.first).a.invoke(), (Map) ((en4) this.second).a.invoke());
             case 1:
                 {
                     ge5 reference = (ge5) this.first;
@@ -55,16 +61,16 @@ public final class SwitchTask implements sl2 {
                     List listeners = null;
                     synchronized (reference) {
                         // Only the lookup runs under the lock. With no entry for event.d, the list
-                        // falls back to ou1.l.
+                        // falls back to the empty list.
                         Map typedListeners = (Map) reference.d.get(event.d);
                         if (typedListeners != null) {
                             Collection values = typedListeners.values();
                             if (values != null) {
-                                listeners = mo0.m1((Iterable) values);
+                                listeners = CollectionsKt.toList(values);
                             }
                         }
                         if (listeners == null) {
-                            listeners = ou1.l;
+                            listeners = CollectionsKt.emptyList();
                         }
                     }
                     // Runs after the lock is released, so listeners never execute while reference
@@ -139,11 +145,11 @@ public final class SwitchTask implements sl2 {
                 {
                     zh7 factory = (zh7) this.first;
                     yh7 param = (yh7) this.second;
-                    ArrayList properties = bb.J(ju2.P(factory.a.a()));
+                    ArrayList properties = new ArrayList(MemberProperties.of(factory.a.a()));
                     ArrayList pairs = new ArrayList<>();
                     // Each property with a Field annotation becomes a pair with an ir5. Properties
                     // without one are left out, and only the first Field found is used.
-                    for (yh3 property : (ArrayList<yh3>) properties) {
+                    for (FieldProperty property : (ArrayList<FieldProperty>) properties) {
                         Iterator iterator = property.getAnnotations().iterator();
                         Object found;
                         do {
@@ -158,9 +164,9 @@ public final class SwitchTask implements sl2 {
                         if (field != null) {
                             wh7 converter = param.a(kj6.w(property.getReturnType()));
                             String key = field.key();
-                            // When ku6.I holds for the annotation key, the property name is used
+                            // When the annotation key is blank, the property name is used
                             // instead.
-                            if (ku6.I(key)) {
+                            if (StringsKt.isBlank(key)) {
                                 key = null;
                             }
                             if (key == null) {
@@ -186,17 +192,17 @@ public final class SwitchTask implements sl2 {
                             pairs.add(pair);
                         }
                     }
-                    return a44.f0(pairs);
+                    return MapsKt.toMap(pairs);
                 }
             case 6:
                 {
-                    lr5 regex = (lr5) this.first;
+                    Regex regex = (Regex) this.first;
                     String input = (String) this.second;
-                    Matcher matcher = regex.l.matcher(input);
-                    return zp2.p(matcher, 0, input);
+                    Matcher matcher = regex.toPattern().matcher(input);
+                    return MatchFinder.findNext(matcher, 0, input);
                 }
             case 7:
-                ((up5) this.first).l = ((fe) this.second).A.invoke();
+                ((Ref.ObjectRef) this.first).element = ((fe) this.second).A.invoke();
                 return Unit.INSTANCE;
             case 8:
                 return new r86(aq2.e(0.0F), aq2.e(0.0F), ((mj) this.first), ((mj) this.second), f60.a0(), f60.a0());
@@ -229,14 +235,14 @@ public final class SwitchTask implements sl2 {
             case 11:
                 {
                     b37 instance = (b37) this.first;
-                    sp5 key = (sp5) this.second;
+                    Ref.IntRef key = (Ref.IntRef) this.second;
                     instance.E.f();
                     int direction = instance.y && ((yt3) (px7) rl2.m(instance, kt0.v)).a() ? 1 : 2;
-                    int value = key.l;
-                    // Each call flips the sign of key.l and returns the old value times direction.
-                    // With l = 5 and direction 2 it returns 10 and leaves -5, so the next call
+                    int value = key.element;
+                    // Each call flips the sign of key.element and returns the old value times direction.
+                    // With element = 5 and direction 2 it returns 10 and leaves -5, so the next call
                     // returns -10.
-                    key.l = value * -1;
+                    key.element = value * -1;
                     return direction * value;
                 }
             case 12:

@@ -15,6 +15,7 @@ import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.Dispatchers;
@@ -98,7 +99,7 @@ public class CoroutinePiecesTest {
         return result;
       }
     };
-    assertSame(e01.COROUTINE_SUSPENDED, owner.call(null, 2.5f, frame));
+    assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, owner.call(null, 2.5f, frame));
     assertNull(caller.result);
     assertEquals(2.5f, owner.channel.receive(new Recorder()));
     assertSame(Unit.INSTANCE, caller.result);
@@ -108,7 +109,7 @@ public class CoroutinePiecesTest {
   public void suspendResultContinuationResumesWithTheValueOrTheFailure() {
     CompletableDeferred<Object> source = deferred();
     Recorder caller = new Recorder();
-    assertSame(e01.COROUTINE_SUSPENDED, SuspendHelpers.execute(source, null, null, caller));
+    assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, SuspendHelpers.execute(source, null, null, caller));
     source.complete("done");
     assertEquals("done", caller.result);
 
@@ -157,7 +158,7 @@ public class CoroutinePiecesTest {
     vs6 state = new vs6(1);
     FlowAdapter flow = new FlowAdapter(state);
     List<Object> seen = new ArrayList<>();
-    assertSame(e01.COROUTINE_SUSPENDED, flow.c((value, k) -> seen.add(value) ? Unit.INSTANCE : null, new Recorder()));
+    assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, flow.c((value, k) -> seen.add(value) ? Unit.INSTANCE : null, new Recorder()));
     state.setValue(2);
     assertEquals(Arrays.asList(1, 2), seen);
     assertEquals(2, flow.getValue());

@@ -23,6 +23,8 @@ import java.util.regex.MatchResult;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.Regex;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,9 +63,9 @@ public class SwitchTaskTest {
         run(bus, 1, new xo2("scroll"));
         assertEquals(List.of("first", "click"), seen);
 
-        up5 ref = new up5();
+        Ref.ObjectRef ref = new Ref.ObjectRef();
         run(ref, 7, new fe(() -> "made"));
-        assertEquals("made", ref.l);
+        assertEquals("made", ref.element);
     }
 
     @Test
@@ -116,7 +118,7 @@ public class SwitchTaskTest {
 
     @Test
     public void recordPropertyDescriptors() {
-        Map<yh3, ir5> descriptors = (Map<yh3, ir5>) run(new zh7(new TypeRef(Record.class)), 5, new yh7());
+        Map<FieldProperty, ir5> descriptors = (Map<FieldProperty, ir5>) run(new zh7(new TypeRef(Record.class)), 5, new yh7());
         Map<String, ir5> byName = new LinkedHashMap<>();
         descriptors.forEach((property, descriptor) -> byName.put(property.getName(), descriptor));
         assertEquals(List.of("age", "name"), byName.keySet().stream().sorted().toList());
@@ -131,10 +133,10 @@ public class SwitchTaskTest {
 
     @Test
     public void regexFindAnimationHolderAndValueChange() {
-        MatchResult match = (MatchResult) run(new lr5("b+"), 6, "abbbc");
+        MatchResult match = (MatchResult) run(new Regex("b+"), 6, "abbbc");
         assertEquals("bbb", match.group());
         assertEquals(1, match.start());
-        assertNull(run(new lr5("x"), 6, "abc"));
+        assertNull(run(new Regex("x"), 6, "abc"));
 
         i92 spec = new i92();
         r86 holder = (r86) new SwitchTask(spec, new i92()).invoke();
@@ -177,12 +179,12 @@ public class SwitchTaskTest {
         b37 node = new b37();
         node.y = true;
         node.locals = new LocalMap(Map.of(kt0.v, new yt3(true)));
-        sp5 counter = new sp5();
-        counter.l = 5;
+        Ref.IntRef counter = new Ref.IntRef();
+        counter.element = 5;
         assertEquals(5, run(node, 11, counter));
         node.y = false;
         assertEquals(-10, run(node, 11, counter));
-        assertEquals(5, counter.l);
+        assertEquals(5, counter.element);
         assertEquals(2, node.E.count);
 
         node.G = new b37();

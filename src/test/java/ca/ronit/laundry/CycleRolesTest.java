@@ -19,6 +19,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 
 import kotlin.Unit;
+import kotlin.jvm.JvmClassMappingKt;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -50,7 +51,6 @@ import unnamed.o36;
 import unnamed.u01;
 import unnamed.uj;
 import unnamed.v32;
-import unnamed.vf3;
 
 @RunWith(RobolectricTestRunner.class)
 public class CycleRolesTest {
@@ -125,9 +125,9 @@ public class CycleRolesTest {
     public void viewModelsAreKeptByKeyAndReplacedForAnotherClass() {
         it7 store = new it7();
         CycleNotifier provider = new CycleNotifier(store, new o36(null, null), new u01());
-        et7 first = provider.getOrCreate(new vf3(Model.class), "k");
-        assertSame(first, provider.getOrCreate(new vf3(Model.class), "k"));
-        et7 other = provider.getOrCreate(new vf3(Other.class), "k");
+        et7 first = provider.getOrCreate(JvmClassMappingKt.getKotlinClass(Model.class), "k");
+        assertSame(first, provider.getOrCreate(JvmClassMappingKt.getKotlinClass(Model.class), "k"));
+        et7 other = provider.getOrCreate(JvmClassMappingKt.getKotlinClass(Other.class), "k");
         assertTrue(other instanceof Other);
         assertTrue(first.cleared);
     }

@@ -1,13 +1,13 @@
-// Stand-in for Kotlin's SetBuilder (short name rd6): a set that is built once, then read-only.
+// Stand-in for Kotlin's SetBuilder: a set that is built once, then read-only.
 package unnamed;
 
 import java.util.AbstractSet;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 
-public final class rd6 extends AbstractSet<Object> {
+public final class BuildOnceSet extends AbstractSet<Object> {
   // The shared empty built set.
-  public static final rd6 m = new rd6();
+  public static final BuildOnceSet m = new BuildOnceSet();
 
   static {
     m.l.c();

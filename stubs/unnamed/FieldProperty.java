@@ -1,14 +1,14 @@
-// Stand-in for Kotlin's KProperty1 (short name yh3): a record property read from its Java field.
+// Stand-in for Kotlin's KProperty1: a record property read from its Java field.
 package unnamed;
 
 import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
 
-public final class yh3 {
+public final class FieldProperty {
   public final Field field;
 
-  public yh3(Field field) {
+  public FieldProperty(Field field) {
     this.field = field;
   }
 
