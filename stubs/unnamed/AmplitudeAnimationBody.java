@@ -9,7 +9,7 @@ public final class AmplitudeAnimationBody extends SuspendLambdaBase {
   private final float target;
   private final int kind;
 
-  public AmplitudeAnimationBody(WavyProgressNode owner, float target, tx0 completion, int kind) {
+  public AmplitudeAnimationBody(WavyProgressNode owner, float target, ValueContinuation completion, int kind) {
     super(2, completion);
     this.owner = owner;
     this.target = target;
@@ -17,7 +17,7 @@ public final class AmplitudeAnimationBody extends SuspendLambdaBase {
   }
 
   @Override
-  public tx0 create(Object value, tx0 completion) {
+  public ValueContinuation create(Object value, ValueContinuation completion) {
     return new AmplitudeAnimationBody(owner, target, completion, kind);
   }
 

@@ -2,7 +2,7 @@
 // (d tryResume, n resume, p cancel, q completeResume).
 package unnamed;
 
-public interface CancellableContinuation extends tx0 {
+public interface CancellableContinuation extends ValueContinuation {
   ResumeToken d(Object value, OnCancellationHandler onCancellation);
 
   @Override

@@ -2,19 +2,21 @@
 // with the given buffer.
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public final class ChannelFlowOperatorImpl implements Flow {
   public final kotlinx.coroutines.flow.internal.ChannelFlowOperatorImpl<Object> flow;
 
-  public ChannelFlowOperatorImpl(Flow source, uz0 context, int capacity, BufferOverflow onBufferOverflow) {
+  public ChannelFlowOperatorImpl(Flow source, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
     kotlinx.coroutines.flow.Flow<Object> upstream = (collector, k) -> source.c(collector::emit, ContinuationRef.from(k));
     flow = new kotlinx.coroutines.flow.internal.ChannelFlowOperatorImpl<>(upstream, context, capacity, onBufferOverflow);
   }
 
   @Override
-  public Object c(FlowCollector<Object> collector, tx0 continuation) {
+  public Object c(FlowCollector<Object> collector, ValueContinuation continuation) {
     return flow.collect(collector, ContinuationRef.of(continuation));
   }
 }

@@ -1,10 +1,12 @@
 // Stand-in for Compose's derivedStateOf state: its value is its calculation's result.
 package unnamed;
 
-public final class DerivedState implements State {
-  public final sl2 calculation;
+import kotlin.jvm.functions.Function0;
 
-  public DerivedState(sl2 calculation) {
+public final class DerivedState implements State {
+  public final Function0<?> calculation;
+
+  public DerivedState(Function0<?> calculation) {
     this.calculation = calculation;
   }
 

@@ -3,10 +3,12 @@ package unnamed;
 
 import android.view.View;
 
-public final class DisposeOnDetachListener implements View.OnAttachStateChangeListener {
-  public final sl2 dispose;
+import kotlin.jvm.functions.Function0;
 
-  public DisposeOnDetachListener(sl2 dispose) {
+public final class DisposeOnDetachListener implements View.OnAttachStateChangeListener {
+  public final Function0<?> dispose;
+
+  public DisposeOnDetachListener(Function0<?> dispose) {
     this.dispose = dispose;
   }
 

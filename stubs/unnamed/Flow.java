@@ -4,5 +4,5 @@ package unnamed;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public interface Flow {
-  Object c(FlowCollector<Object> collector, tx0 continuation);
+  Object c(FlowCollector<Object> collector, ValueContinuation continuation);
 }

@@ -1,10 +1,12 @@
 // Stand-in for a library holder of a lazily computed value: a is the lambda that computes it.
 package unnamed;
 
-public final class LazyValueHolder {
-  public final sl2 a;
+import kotlin.jvm.functions.Function0;
 
-  public LazyValueHolder(sl2 a) {
+public final class LazyValueHolder {
+  public final Function0<?> a;
+
+  public LazyValueHolder(Function0<?> a) {
     this.a = a;
   }
 }

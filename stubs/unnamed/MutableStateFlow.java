@@ -21,7 +21,7 @@ public final class MutableStateFlow implements StateFlow {
   }
 
   @Override
-  public Object c(FlowCollector<Object> collector, tx0 continuation) {
+  public Object c(FlowCollector<Object> collector, ValueContinuation continuation) {
     return flow.collect(collector, ContinuationRef.of(continuation));
   }
 }

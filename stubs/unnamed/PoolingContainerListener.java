@@ -3,10 +3,12 @@ package unnamed;
 
 import android.view.View;
 
-public final class PoolingContainerListener implements View.OnAttachStateChangeListener {
-  public final sl2 release;
+import kotlin.jvm.functions.Function0;
 
-  public PoolingContainerListener(sl2 release) {
+public final class PoolingContainerListener implements View.OnAttachStateChangeListener {
+  public final Function0<?> release;
+
+  public PoolingContainerListener(Function0<?> release) {
     this.release = release;
   }
 

@@ -24,7 +24,7 @@ public final class ReflectionLambda implements Function1<Object, Object> {
     Set<TypeParameterDescriptor> visited = key.b.e == null ? new HashSet<>() : new HashSet<>(key.b.e);
     visited.add(key.a);
     ErasureTypeAttributes attributes = new ErasureTypeAttributes(visited, key.b.f);
-    rd6 bounds = eraser.collectErasedUpperBounds(new TypeSubstitutor(Map.of()), key.a.upperBounds, attributes);
+    BuildOnceSet bounds = eraser.collectErasedUpperBounds(new TypeSubstitutor(Map.of()), key.a.upperBounds, attributes);
     return bounds.isEmpty() ? eraser.resolveTypeParameter(attributes) : bounds.iterator().next();
   }
 }

@@ -1,10 +1,12 @@
 // Stand-in for a library holder of a value factory: A makes the value.
 package unnamed;
 
-public final class ValueFactoryHolder {
-  public final sl2 A;
+import kotlin.jvm.functions.Function0;
 
-  public ValueFactoryHolder(sl2 A) {
+public final class ValueFactoryHolder {
+  public final Function0<?> A;
+
+  public ValueFactoryHolder(Function0<?> A) {
     this.A = A;
   }
 }

@@ -1,9 +1,12 @@
 // Stand-in for androidx.lifecycle's ViewModelProvider.Factory: h falls back to c, c to a.
 package unnamed;
 
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+
 public interface ViewModelProviderFactory {
-  default Object h(vf3 modelClass, CreationExtras extras) {
-    return c(ju2.M(modelClass), extras);
+  default Object h(KClass modelClass, CreationExtras extras) {
+    return c(JvmClassMappingKt.getJavaClass(modelClass), extras);
   }
 
   default Object c(Class cls, CreationExtras extras) {

@@ -27,6 +27,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 
 /**
  * The four Object fields serve different roles depending on the constructor, and each method casts
@@ -257,7 +260,7 @@ public final class CycleNotifier implements VectorizedAnimationSpec, Factory {
           NotificationCompatProgressStyle.n = new ArrayList();
           NotificationCompatProgressStyle.o = 0;
           NotificationCompatProgressStyle.p = true;
-          List segments = jh4.T(new ProgressStyleSegment());
+          List segments = CollectionsKt.listOf(new ProgressStyleSegment());
           if (NotificationCompatProgressStyle.m == null) {
             NotificationCompatProgressStyle.m = new ArrayList();
           }
@@ -346,7 +349,7 @@ public final class CycleNotifier implements VectorizedAnimationSpec, Factory {
     return maxDuration;
   }
 
-  public final ViewModel getOrCreate(vf3 modelClass, String key) {
+  public final ViewModel getOrCreate(KClass modelClass, String key) {
     modelClass.getClass();
     ViewModel model;
     // Lookup, creation and storing all happen under one lock, so two callers with the same key get
@@ -356,7 +359,7 @@ public final class CycleNotifier implements VectorizedAnimationSpec, Factory {
       store.getClass();
       LinkedHashMap linkedHashMap = store.a;
       model = (ViewModel)linkedHashMap.get(key);
-      if (modelClass.p(model)) {
+      if (modelClass.isInstance(model)) {
         ViewModelProviderFactory factory = (ViewModelProviderFactory)this.notificationManager;
         if (factory instanceof SavedStateViewModelFactory) {
           SavedStateViewModelFactory stateFactory = (SavedStateViewModelFactory)factory;
@@ -384,9 +387,9 @@ public final class CycleNotifier implements VectorizedAnimationSpec, Factory {
           model = (ViewModel)factory.h(modelClass, extras);
         } catch (AbstractMethodError unused) {
           try {
-            model = (ViewModel)factory.c(ju2.M(modelClass), extras);
+            model = (ViewModel)factory.c(JvmClassMappingKt.getJavaClass(modelClass), extras);
           } catch (AbstractMethodError unused2) {
-            model = factory.a(ju2.M(modelClass));
+            model = factory.a(JvmClassMappingKt.getJavaClass(modelClass));
           }
         }
         ViewModelStore owningStore = (ViewModelStore)this.context;

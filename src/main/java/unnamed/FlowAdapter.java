@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -15,7 +17,7 @@ public final class FlowAdapter implements StateFlow, Flow, FusibleFlow {
      * other combination is wrapped in ChannelFlowOperatorImpl.
      */
     @Override
-    public final Flow b(uz0 context, int capacity, BufferOverflow onBufferOverflow) {
+    public final Flow b(CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
         if ((capacity >= 0 && capacity < 2 || capacity == -2) && onBufferOverflow == BufferOverflow.DROP_OLDEST || (capacity == 0 || capacity == -3) && onBufferOverflow == BufferOverflow.SUSPEND) {
             return this;
         }
@@ -23,9 +25,9 @@ public final class FlowAdapter implements StateFlow, Flow, FusibleFlow {
     }
 
     @Override
-    public final Object c(FlowCollector<Object> collector, tx0 continuation) {
+    public final Object c(FlowCollector<Object> collector, ValueContinuation continuation) {
         delegate.c(collector, continuation);
-        return e01.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
     @Override

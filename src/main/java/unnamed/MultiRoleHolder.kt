@@ -125,7 +125,7 @@ class MultiRoleHolder : qd0, Factory, DataCallback, DecodeCallbacks, Saver {
     constructor(options: ErasureOptionsAndTextHelpers) {
         kind = 29
         val storage = LockBasedStorageManager("Type parameter upper bound erasure results")
-        primary = ay6(ErasureErrorLambda(1, this))
+        primary = lazy(ErasureErrorLambda(1, this))
         secondary = storage.b(ReflectionLambda(6, this))
     }
 
@@ -195,7 +195,7 @@ class MultiRoleHolder : qd0, Factory, DataCallback, DecodeCallbacks, Saver {
     constructor(activity: MainActivity) {
         kind = 20
         primary = activity
-        secondary = ay6(h36(9, this))
+        secondary = lazy(h36(9, this))
     }
 
     /**
@@ -397,7 +397,7 @@ class MultiRoleHolder : qd0, Factory, DataCallback, DecodeCallbacks, Saver {
         }
     }
 
-    fun getRootContainer(): ViewGroup = (secondary as ay6<*>).value as ViewGroup
+    fun getRootContainer(): ViewGroup = (secondary as Lazy<*>).value as ViewGroup
 
     fun resolveTypeParameter(fc: ErasureTypeAttributes): UnwrappedType {
         val defaultType = fc.f
@@ -407,7 +407,7 @@ class MultiRoleHolder : qd0, Factory, DataCallback, DecodeCallbacks, Saver {
                 return hit
             }
         }
-        return (primary as ay6<*>).value as ErrorSimpleType
+        return (primary as Lazy<*>).value as ErrorSimpleType
     }
 
     fun attachRegistry() {
@@ -548,9 +548,9 @@ class MultiRoleHolder : qd0, Factory, DataCallback, DecodeCallbacks, Saver {
         return provider.invoke(DataToEraseUpperBound(oi, fc)) as KotlinTypeBase
     }
 
-    fun collectErasedUpperBounds(xi: TypeSubstitutor, list: List<*>, fc: ErasureTypeAttributes): rd6 {
+    fun collectErasedUpperBounds(xi: TypeSubstitutor, list: List<*>, fc: ErasureTypeAttributes): BuildOnceSet {
         val substitution = xi.a
-        val result = rd6()
+        val result = BuildOnceSet()
         val iterator = list.iterator()
         if (iterator.hasNext()) {
             val upperBound = iterator.next() as KotlinTypeBase
@@ -564,7 +564,7 @@ class MultiRoleHolder : qd0, Factory, DataCallback, DecodeCallbacks, Saver {
                     if (lower.j0().parameters.isNotEmpty() && lower.j0().a() != null) {
                         val arguments =
                             lower.j0().parameters.map { parameter ->
-                                val argument = mo0.N0(parameter.index, upperBound.h0()) as TypeProjectionImpl?
+                                val argument = upperBound.h0().getOrNull(parameter.index)
                                 val isVisited = visited != null && visited.contains(parameter)
                                 if (argument != null && !isVisited && substitution.d(argument.b()) != null) {
                                     argument
@@ -578,7 +578,7 @@ class MultiRoleHolder : qd0, Factory, DataCallback, DecodeCallbacks, Saver {
                     if (upper.j0().parameters.isNotEmpty() && upper.j0().a() != null) {
                         val arguments =
                             upper.j0().parameters.map { parameter ->
-                                val argument = mo0.N0(parameter.index, upperBound.h0()) as TypeProjectionImpl?
+                                val argument = upperBound.h0().getOrNull(parameter.index)
                                 val isVisited = visited != null && visited.contains(parameter)
                                 if (argument != null && !isVisited && substitution.d(argument.b()) != null) {
                                     argument
@@ -593,7 +593,7 @@ class MultiRoleHolder : qd0, Factory, DataCallback, DecodeCallbacks, Saver {
                     if (unwrapped.j0().parameters.isNotEmpty() && unwrapped.j0().a() != null) {
                         val arguments =
                             unwrapped.j0().parameters.map { parameter ->
-                                val argument = mo0.N0(parameter.index, upperBound.h0()) as TypeProjectionImpl?
+                                val argument = upperBound.h0().getOrNull(parameter.index)
                                 val isVisited = visited != null && visited.contains(parameter)
                                 if (argument != null && !isVisited && substitution.d(argument.b()) != null) {
                                     argument
@@ -622,11 +622,11 @@ class MultiRoleHolder : qd0, Factory, DataCallback, DecodeCallbacks, Saver {
         }
         val backing = result.l
         backing.c()
-        // An empty result is replaced by the shared rd6.m.
+        // An empty result is replaced by the shared BuildOnceSet.m.
         if (backing.t > 0) {
             return result
         }
-        return rd6.m
+        return BuildOnceSet.m
     }
 
     override fun onResponse(call: jd0, response: qu5) {
@@ -654,7 +654,7 @@ class MultiRoleHolder : qd0, Factory, DataCallback, DecodeCallbacks, Saver {
         var serverMaxBits: Int? = null
         val headers = response.q
         for (i in 0 until headers.size()) {
-            if (ru6.q(headers.d(i), "Sec-WebSocket-Extensions")) {
+            if (headers.d(i).equals("Sec-WebSocket-Extensions", ignoreCase = true)) {
                 val header = headers.m(i)
                 var cursor = 0
                 while (cursor < header.length) {
@@ -676,7 +676,7 @@ class MultiRoleHolder : qd0, Factory, DataCallback, DecodeCallbacks, Saver {
                                 if (equals < paramEnd) {
                                     val start = nn7.m(equals + 1, paramEnd, header)
                                     header.substring(start, nn7.n(start, paramEnd, header)).let { raw ->
-                                        if (raw.length >= 2 && ru6.w(raw, "\"", false) && ku6.C(raw, "\"")) {
+                                        if (raw.length >= 2 && raw.startsWith("\"") && raw.endsWith("\"")) {
                                             raw.substring(1, raw.length - 1)
                                         } else {
                                             raw
@@ -692,7 +692,7 @@ class MultiRoleHolder : qd0, Factory, DataCallback, DecodeCallbacks, Saver {
                                 }
                                 // A missing or non-numeric value leaves the bits null, which also
                                 // marks the handshake inconsistent.
-                                clientMaxBits = paramValue?.let { ru6.x(it) }
+                                clientMaxBits = paramValue?.toIntOrNull()
                                 if (clientMaxBits == null) {
                                     handshakeParametersInconsistent = true
                                 }
@@ -710,7 +710,7 @@ class MultiRoleHolder : qd0, Factory, DataCallback, DecodeCallbacks, Saver {
                                 if (serverMaxBits != null) {
                                     handshakeParametersInconsistent = true
                                 }
-                                serverMaxBits = paramValue?.let { ru6.x(it) }
+                                serverMaxBits = paramValue?.toIntOrNull()
                                 if (serverMaxBits == null) {
                                     handshakeParametersInconsistent = true
                                 }
@@ -747,7 +747,7 @@ class MultiRoleHolder : qd0, Factory, DataCallback, DecodeCallbacks, Saver {
         // own. server_max_window_bits fails only when not accepted by the 8..15 check. Either
         // failure clears the queue in o and closes with code 1010.
         if (handshakeParametersInconsistent ||
-            (clientMaxBits != null || serverMaxBits != null && !p73(8, 15, 1).b(serverMaxBits))
+            (clientMaxBits != null || serverMaxBits != null && serverMaxBits !in 8..15)
         ) {
             val socket = primary as tn5
             synchronized(socket) {
@@ -887,7 +887,7 @@ class MultiRoleHolder : qd0, Factory, DataCallback, DecodeCallbacks, Saver {
                 StringBuilder()
                     .append(name)
                     .append('(')
-                    .append(mo0.Q0(argumentTypes, "", null, null, DescriptorTypeNameLambda.n, 30))
+                    .append(argumentTypes.joinToString("", transform = DescriptorTypeNameLambda.n as (String) -> CharSequence))
                     .append(')')
                     .append(if (returnType.length > 1) "L$returnType;" else returnType)
                     .toString()
@@ -984,7 +984,7 @@ class MultiRoleHolder : qd0, Factory, DataCallback, DecodeCallbacks, Saver {
                 if (prevEdit.h == TextEditType.Insert && prevEdit.c.length + prevEdit.a == edit.a
                 ) {
                     mergeEdit =
-                        TextUndoOperation(prevEdit.a, "", yn6.x(prevEdit.c, nextChars), prevEdit.d, edit.e, prevEdit.f, false, 64)
+                        TextUndoOperation(prevEdit.a, "", prevEdit.c + nextChars, prevEdit.d, edit.e, prevEdit.f, false, 64)
                 } else if (prevEdit.h == TextEditType.Delete &&
                     prevEdit.a() == edit.a() &&
                     (prevEdit.a() == TextDeleteType.Start || prevEdit.a() == TextDeleteType.End)
@@ -993,10 +993,10 @@ class MultiRoleHolder : qd0, Factory, DataCallback, DecodeCallbacks, Saver {
                     // forward delete at the same position appends its text.
                     if (prevEdit.a == edit.b.length + edit.a) {
                         mergeEdit =
-                            TextUndoOperation(edit.a, yn6.x(edit.b, prevEdit.b), "", prevEdit.d, edit.e, prevEdit.f, false, 64)
+                            TextUndoOperation(edit.a, edit.b + prevEdit.b, "", prevEdit.d, edit.e, prevEdit.f, false, 64)
                     } else if (prevEdit.a == edit.a) {
                         mergeEdit =
-                            TextUndoOperation(prevEdit.a, yn6.x(prevEdit.b, edit.b), "", prevEdit.d, edit.e, prevEdit.f, false, 64)
+                            TextUndoOperation(prevEdit.a, prevEdit.b + edit.b, "", prevEdit.d, edit.e, prevEdit.f, false, 64)
                     }
                 }
             }
@@ -1179,7 +1179,7 @@ class MultiRoleHolder : qd0, Factory, DataCallback, DecodeCallbacks, Saver {
         val activity = primary as MainActivity
         val rootView = activity.findViewById<ViewGroup>(android.R.id.content)?.rootView
         val decorRoot = rootView as? ViewGroup
-        decorRoot?.addView((secondary as ay6<*>).value as ViewGroup)
+        decorRoot?.addView((secondary as Lazy<*>).value as ViewGroup)
     }
 
     override fun onFailure(call: jd0, e: IOException) {
@@ -1227,9 +1227,9 @@ class MultiRoleHolder : qd0, Factory, DataCallback, DecodeCallbacks, Saver {
         val serviceClass = service.javaClass
         val annotations = serviceClass.getAnnotationsByType(ServiceClass::class.java).map { it.clazz }
         // The service is registered under every class named by its ServiceClass annotations, or under the
-        // types from jh4.T when it has none. A later service with the same type replaces the
+        // service's own class when it has none. A later service with the same type replaces the
         // earlier one.
-        val types: List<Any?> = annotations.takeUnless { it.isEmpty() } ?: jh4.T(serviceClass)
+        val types: List<Any?> = annotations.takeUnless { it.isEmpty() } ?: listOf(serviceClass)
         for (type in types) {
             (secondary as LinkedHashMap<Any?, Service>)[type] = service
         }
@@ -1420,11 +1420,11 @@ class MultiRoleHolder : qd0, Factory, DataCallback, DecodeCallbacks, Saver {
                                     // Keeps only the media type before any ';' parameters, trimmed
                                     // and lowercased, e.g. "Text/HTML; charset=UTF-8" becomes
                                     // "text/html".
-                                    ku6.c0(ku6.Y(contentType, ';')).toString().lowercase(Locale.ROOT)
+                                    contentType.substringBefore(';').trim().lowercase(Locale.ROOT)
                                 } else {
                                     null
                                 }
-                            ProviderPage(url.b(), response.o, redirects > 0, mediaType, stream.toString(ki0.a.name()))
+                            ProviderPage(url.b(), response.o, redirects > 0, mediaType, stream.toString(Charsets.UTF_8.name()))
                         } else {
                             if (redirects >= 5) {
                                 throw IllegalStateException("Provider redirect limit exceeded")

@@ -19,6 +19,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 
 import kotlin.Unit;
+import kotlin.jvm.JvmClassMappingKt;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -50,7 +51,6 @@ import unnamed.SavedStateViewModelFactory;
 import unnamed.CreationExtras;
 import unnamed.AnimationVector;
 import unnamed.PoolProvider;
-import unnamed.vf3;
 
 @RunWith(RobolectricTestRunner.class)
 public class CycleRolesTest {
@@ -125,9 +125,9 @@ public class CycleRolesTest {
     public void viewModelsAreKeptByKeyAndReplacedForAnotherClass() {
         ViewModelStore store = new ViewModelStore();
         CycleNotifier provider = new CycleNotifier(store, new SavedStateViewModelFactory(null, null), new CreationExtras());
-        ViewModel first = provider.getOrCreate(new vf3(Model.class), "k");
-        assertSame(first, provider.getOrCreate(new vf3(Model.class), "k"));
-        ViewModel other = provider.getOrCreate(new vf3(Other.class), "k");
+        ViewModel first = provider.getOrCreate(JvmClassMappingKt.getKotlinClass(Model.class), "k");
+        assertSame(first, provider.getOrCreate(JvmClassMappingKt.getKotlinClass(Model.class), "k"));
+        ViewModel other = provider.getOrCreate(JvmClassMappingKt.getKotlinClass(Other.class), "k");
         assertTrue(other instanceof Other);
         assertTrue(first.cleared);
     }
