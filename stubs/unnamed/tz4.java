@@ -5,16 +5,20 @@ package unnamed;
 import java.io.IOException;
 import java.util.concurrent.CompletableFuture;
 
-public final class tz4 implements vj, qd0 {
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+
+public final class tz4 implements vj, Callback {
   public final lb2 a;
-  public final CompletableFuture<qu5> b;
+  public final CompletableFuture<Response> b;
 
   public tz4(lb2 spec) {
     this.a = spec;
     this.b = null;
   }
 
-  public tz4(CompletableFuture<qu5> future) {
+  public tz4(CompletableFuture<Response> future) {
     this.a = null;
     this.b = future;
   }
@@ -25,12 +29,12 @@ public final class tz4 implements vj, qd0 {
   }
 
   @Override
-  public void onFailure(jd0 call, IOException e) {
+  public void onFailure(Call call, IOException e) {
     b.completeExceptionally(e);
   }
 
   @Override
-  public void onResponse(jd0 call, qu5 response) {
+  public void onResponse(Call call, Response response) {
     // A response that comes after the waiter gave up is closed.
     if (!b.complete(response)) {
       response.close();

@@ -3,9 +3,14 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class FormUrlEncodedBody extends ts5 {
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okio.Buffer;
+import okio.BufferedSink;
 
-  public static final y64 FORM_CONTENT_TYPE = tn7.R("application/x-www-form-urlencoded");
+public final class FormUrlEncodedBody extends RequestBody {
+
+  public static final MediaType FORM_CONTENT_TYPE = MediaType.get("application/x-www-form-urlencoded");
 
   public final List names;
 
@@ -13,23 +18,23 @@ public final class FormUrlEncodedBody extends ts5 {
 
   public FormUrlEncodedBody(ArrayList arrayList, ArrayList arrayList2) {
     // names and values must have the same size, because values is read at each index of names.
-    this.names = nn7.w(arrayList);
-    this.values = nn7.w(arrayList2);
+    this.names = OkHttpUtil.toImmutableList(arrayList);
+    this.values = OkHttpUtil.toImmutableList(arrayList2);
   }
 
   // Writes name=value pairs joined by '&'; when counting, writes to a scratch buffer and returns its size
-  public final long writeOrCountBytes(c90 sink, boolean countBytes) {
+  public final long writeOrCountBytes(BufferedSink sink, boolean countBytes) {
 
-    l80 buffer;
+    Buffer buffer;
     if (countBytes) {
       // Counting writes into a fresh buffer so the sink stays untouched. The buffer is cleared
-      // with b() after its size is read.
-      buffer = new l80();
+      // with clear() after its size is read.
+      buffer = new Buffer();
     } else {
       if (sink == null) {
         throw null;
       }
-      buffer = (l80)sink.a();
+      buffer = sink.getBuffer();
     }
     List list = this.names;
     int size = list.size();
@@ -37,19 +42,19 @@ public final class FormUrlEncodedBody extends ts5 {
       if (i > 0) {
         // Byte 38 is '&' between pairs and 61 is '='. For example, names [a, b] with values [1, 2]
         // give "a=1&b=2", which is 7 bytes.
-        buffer.M(38);
+        buffer.writeByte(38);
       }
-      buffer.S((String) list.get(i));
-      buffer.M(61);
-      buffer.S((String) this.values.get(i));
+      buffer.writeUtf8((String) list.get(i));
+      buffer.writeByte(61);
+      buffer.writeUtf8((String) this.values.get(i));
     }
     // Writing returns 0. Only counting returns a length.
     if (!countBytes) {
       return 0L;
     }
-    long byteCount = buffer.m;
+    long byteCount = buffer.size();
 
-    buffer.b();
+    buffer.clear();
     return byteCount;
   }
 
@@ -60,12 +65,12 @@ public final class FormUrlEncodedBody extends ts5 {
   }
 
   @Override
-  public final y64 contentType() {
+  public final MediaType contentType() {
     return FORM_CONTENT_TYPE;
   }
 
   @Override
-  public final void writeTo(c90 sink) {
+  public final void writeTo(BufferedSink sink) {
     writeOrCountBytes(sink, false);
   }
 }

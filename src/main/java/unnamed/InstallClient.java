@@ -32,6 +32,14 @@ import javax.crypto.NoSuchPaddingException;
 
 import kotlin.jvm.functions.Function1;
 
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -47,17 +55,16 @@ public final class InstallClient {
 
     public static final Hasher hasher = new Hasher(28);
 
-    public static final y64 jsonType;
-    public final wx2 serverUrl;
-    public final bo4 httpClient;
+    public static final MediaType jsonType;
+    public final HttpUrl serverUrl;
+    public final OkHttpClient httpClient;
     public final TokenStore tokenStore;
     public final SharedPreferences prefs;
     public final ExecutorService executor;
     public final Context context;
 
     static {
-        Pattern pattern = y64.d;
-        jsonType = tn7.R("application/json");
+        jsonType = MediaType.get("application/json");
     }
 
     /**
@@ -71,14 +78,12 @@ public final class InstallClient {
             // request() reports and returns null instead of this constructor failing.
             this.serverUrl = Optional.ofNullable(metaData).map(md -> md.getString("ca.example.laundry.SERVER_ORIGIN"))
                     .map(url -> {
-                        vx2 urlBuilder = new vx2(0);
-                        urlBuilder.e(null, url);
-                        return urlBuilder.b();
+                        return HttpUrl.get(url);
                     }).orElse(null);
-            ao4 builder = new ao4();
-            builder.w = nn7.b(15L, TimeUnit.SECONDS);
-            builder.h = false;
-            this.httpClient = new bo4(builder);
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
+            builder.callTimeout(15L, TimeUnit.SECONDS);
+            builder.followRedirects(false);
+            this.httpClient = builder.build();
             // The no-backup directory keeps the encrypted token out of backups, so a restore on
             // another device starts without one.
             tokenStore = new TokenStore(new File(context.getNoBackupFilesDir(), "laundry-install-token"));
@@ -224,28 +229,28 @@ public final class InstallClient {
                 Toaster.report("Notifications are not set up in this build");
                 return null;
             }
-            wx2 url = serverUrl.g(path);
+            HttpUrl url = serverUrl.resolve(path);
             if (url == null) {
                 Toaster.report("Invalid server path");
                 return null;
             }
-            z91 builder = new z91(6);
-            builder.m = url;
-            builder.k(method, Optional.ofNullable(body).map(JSONObject::toString).map(json -> ts5.b(json, jsonType)).orElse(null));
+            Request.Builder builder = new Request.Builder();
+            builder.url(url);
+            builder.method(method, Optional.ofNullable(body).map(JSONObject::toString).map(json -> RequestBody.create(json, jsonType)).orElse(null));
             if (token != null) {
                 // Without a token no Authorization header is sent, as in createInstall.
-                builder.j("Authorization", "Bearer " + token);
+                builder.header("Authorization", "Bearer " + token);
             }
-            b16 request = builder.f();
-            qu5 response = new jn5(httpClient, request, false).f();
+            Request request = builder.build();
+            Response response = httpClient.newCall(request).execute();
             String responseText = null;
             try {
-                if (!response.c()) {
-                    throw new HttpStatusException(response.o);
+                if (!response.isSuccessful()) {
+                    throw new HttpStatusException(response.code());
                 }
-                ru5 responseBody = response.r;
+                ResponseBody responseBody = response.body();
                 if (responseBody != null) {
-                    responseText = responseBody.o();
+                    responseText = responseBody.string();
                 }
             } catch (Throwable e) {
                 o93.w(response, e);

@@ -16,6 +16,8 @@ import java.util.UUID;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import okhttp3.Call;
+
 import org.json.JSONObject;
 
 /**
@@ -171,7 +173,7 @@ public final class LaundryActions implements Function1 {
                                 // The entry is removed before cancel, so a second cancel for the
                                 // same id finds nothing.
                                 hostedFlowStore2.pendingRequests.remove(str7);
-                                RequestHandle handle = pendingRequest2.call;
+                                Call handle = pendingRequest2.call;
                                 if (handle != null) {
                                     handle.cancel();
                                 }

@@ -47,8 +47,15 @@ import java.util.concurrent.atomic.AtomicInteger
 
 import kotlin.Pair
 
+import okhttp3.Call
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
+
 // Holds two role-specific values; [kind] tells which role this instance plays.
-class MultiRoleHolder : qd0, t32, q36, e31, fn1 {
+class MultiRoleHolder : UpgradeCallback, t32, q36, e31, fn1 {
     @JvmField val kind: Int
     @JvmField var primary: Any? = null
     @JvmField var secondary: Any? = null
@@ -183,11 +190,11 @@ class MultiRoleHolder : qd0, t32, q36, e31, fn1 {
     constructor(sessions: ProviderSessionRegistry) {
         kind = 3
         primary = sessions
-        val builder = ao4()
-        builder.h = false
-        builder.i = false
-        builder.f = false
-        secondary = bo4(builder)
+        val builder = OkHttpClient.Builder()
+        builder.followRedirects(false)
+        builder.followSslRedirects(false)
+        builder.retryOnConnectionFailure(false)
+        secondary = builder.build()
     }
 
     constructor(activity: MainActivity) {
@@ -256,7 +263,7 @@ class MultiRoleHolder : qd0, t32, q36, e31, fn1 {
                 scope.ensureOpen(open)
                 open
             }
-        val budget = vx2(0).apply { e(null, SessionStore.providerOrigin) }.b()
+        val budget = SessionStore.providerOrigin.toHttpUrl()
         // 15000000000 ns is 15 s, the same budget as the 15000 ms timeout passed to qb6.s, so the
         // page fetch deadline and the outer timeout expire together.
         val expiresNs = 15000000000L + System.nanoTime()
@@ -285,7 +292,7 @@ class MultiRoleHolder : qd0, t32, q36, e31, fn1 {
         } finally {
             // Runs on success and failure alike. It cancels any in-flight call stored on the
             // request, then hands the request back to the registry.
-            vault.call?.d()
+            vault.call?.cancel()
             scope.release(vault)
         }
     }
@@ -627,17 +634,17 @@ class MultiRoleHolder : qd0, t32, q36, e31, fn1 {
         return rd6.m
     }
 
-    override fun onResponse(call: jd0, response: qu5) {
-        val exchange = response.x
-        val streams: ln5
+    override fun onResponse(call: Call, response: UpgradeResponse) {
+        val exchange = response.exchange
+        val streams: WebSocketStreams
         try {
-            val socket = primary as tn5
+            val socket = primary as RealWebSocket
             socket.a(response, exchange)
             streams = exchange!!.c()
         } catch (fault: IOException) {
-            val socket = primary as tn5
+            val socket = primary as RealWebSocket
             socket.c(fault, response)
-            nn7.c(response)
+            OkHttpUtil.closeQuietly(response)
             if (exchange != null) {
                 exchange.a(true, true, null)
             }
@@ -650,30 +657,30 @@ class MultiRoleHolder : qd0, t32, q36, e31, fn1 {
         var handshakeParametersInconsistent = false
         var clientMaxBits: Int? = null
         var serverMaxBits: Int? = null
-        val headers = response.q
-        for (i in 0 until headers.size()) {
-            if (ru6.q(headers.d(i), "Sec-WebSocket-Extensions")) {
-                val header = headers.m(i)
+        val headers = response.headers
+        for (i in 0 until headers.size) {
+            if (ru6.q(headers.name(i), "Sec-WebSocket-Extensions")) {
+                val header = headers.value(i)
                 var cursor = 0
                 while (cursor < header.length) {
-                    val entryEnd = nn7.g(header, ',', cursor, 0, 4)
-                    val nameEnd = nn7.f(header, ';', cursor, entryEnd)
-                    val nameStart = nn7.m(cursor, nameEnd, header)
-                    val name = header.substring(nameStart, nn7.n(nameStart, nameEnd, header))
+                    val entryEnd = OkHttpUtil.delimiterOffset(header, ',', cursor, header.length)
+                    val nameEnd = OkHttpUtil.delimiterOffset(header, ';', cursor, entryEnd)
+                    val nameStart = OkHttpUtil.indexOfFirstNonAsciiWhitespace(header, cursor, nameEnd)
+                    val name = header.substring(nameStart, OkHttpUtil.indexOfLastNonAsciiWhitespace(header, nameStart, nameEnd))
                     cursor = nameEnd + 1
                     if (name.equals("permessage-deflate", ignoreCase = true)) {
                         if (deflateNegotiated) {
                             handshakeParametersInconsistent = true
                         }
                         while (cursor < entryEnd) {
-                            val paramEnd = nn7.f(header, ';', cursor, entryEnd)
-                            val equals = nn7.f(header, '=', cursor, paramEnd)
-                            val paramStart = nn7.m(cursor, equals, header)
-                            val paramName = header.substring(paramStart, nn7.n(paramStart, equals, header))
+                            val paramEnd = OkHttpUtil.delimiterOffset(header, ';', cursor, entryEnd)
+                            val equals = OkHttpUtil.delimiterOffset(header, '=', cursor, paramEnd)
+                            val paramStart = OkHttpUtil.indexOfFirstNonAsciiWhitespace(header, cursor, equals)
+                            val paramName = header.substring(paramStart, OkHttpUtil.indexOfLastNonAsciiWhitespace(header, paramStart, equals))
                             val paramValue =
                                 if (equals < paramEnd) {
-                                    val start = nn7.m(equals + 1, paramEnd, header)
-                                    header.substring(start, nn7.n(start, paramEnd, header)).let { raw ->
+                                    val start = OkHttpUtil.indexOfFirstNonAsciiWhitespace(header, equals + 1, paramEnd)
+                                    header.substring(start, OkHttpUtil.indexOfLastNonAsciiWhitespace(header, start, paramEnd)).let { raw ->
                                         if (raw.length >= 2 && ru6.w(raw, "\"", false) && ku6.C(raw, "\"")) {
                                             raw.substring(1, raw.length - 1)
                                         } else {
@@ -732,7 +739,7 @@ class MultiRoleHolder : qd0, t32, q36, e31, fn1 {
             }
         }
         val negotiated =
-            kw7(
+            WebSocketExtensions(
                 deflateNegotiated,
                 clientMaxBits,
                 clientContextTakeover,
@@ -740,14 +747,14 @@ class MultiRoleHolder : qd0, t32, q36, e31, fn1 {
                 serverContextTakeover,
                 handshakeParametersInconsistent,
             )
-        (primary as tn5).d = negotiated
+        (primary as RealWebSocket).extensions = negotiated
         // && binds tighter than ||, so any client_max_window_bits in the response fails on its
         // own. server_max_window_bits fails only when not accepted by the 8..15 check. Either
         // failure clears the queue in o and closes with code 1010.
         if (handshakeParametersInconsistent ||
             (clientMaxBits != null || serverMaxBits != null && !p73(8, 15, 1).b(serverMaxBits))
         ) {
-            val socket = primary as tn5
+            val socket = primary as RealWebSocket
             synchronized(socket) {
                 socket.o.clear()
                 socket.b(1010, "unexpected Sec-WebSocket-Extensions in response header")
@@ -756,15 +763,15 @@ class MultiRoleHolder : qd0, t32, q36, e31, fn1 {
         // Stream setup and the listener callback share one catch, so a failure in either is
         // reported through c with no response.
         try {
-            val endpoint = (secondary as b16).m as wx2
-            val name = nn7.g + " WebSocket " + endpoint.f()
-            val socket = primary as tn5
+            val endpoint = (secondary as Request).url
+            val name = OkHttpUtil.okHttpName + " WebSocket " + endpoint.newBuilder().username("").password("").build()
+            val socket = primary as RealWebSocket
             socket.d(name, streams)
-            val socket2 = primary as tn5
+            val socket2 = primary as RealWebSocket
             socket2.a.m(socket2, response)
-            (primary as tn5).e()
+            (primary as RealWebSocket).loopReader()
         } catch (fault: Exception) {
-            val socket = primary as tn5
+            val socket = primary as RealWebSocket
             socket.c(fault, null)
         }
     }
@@ -1180,8 +1187,8 @@ class MultiRoleHolder : qd0, t32, q36, e31, fn1 {
         decorRoot?.addView((secondary as ay6<*>).value as ViewGroup)
     }
 
-    override fun onFailure(call: jd0, e: IOException) {
-        val t = primary as tn5
+    override fun onFailure(call: Call, e: IOException) {
+        val t = primary as RealWebSocket
         t.c(e, null)
     }
 
@@ -1289,12 +1296,12 @@ class MultiRoleHolder : qd0, t32, q36, e31, fn1 {
         suspend fun fetchProviderPage(
             holder: MultiRoleHolder,
             request: ProviderRequest,
-            origin: wx2,
+            origin: HttpUrl,
             deadline: Long,
             path: String,
             mode: ProviderRequestMode,
         ): ProviderPage {
-            var url: wx2 = origin.g(path) ?: error("Invalid provider endpoint")
+            var url: HttpUrl = origin.resolve(path) ?: error("Invalid provider endpoint")
             var redirects = 0
             // Redirects are counted per hop. The inner check rejects a sixth redirect response, so
             // at most five Location hops are followed. The outer check at 6 is a second guard on
@@ -1309,59 +1316,59 @@ class MultiRoleHolder : qd0, t32, q36, e31, fn1 {
                 synchronized(sessions.lock) {
                     sessions.ensureOpen(request)
                 }
-                val builder = z91(6)
-                builder.m = url
+                val builder = Request.Builder()
+                builder.url(url)
                 if (mode == PageRequest) {
-                    builder.j("Accept", "text/html")
+                    builder.header("Accept", "text/html")
                 } else {
-                    builder.j("Accept", "application/json")
-                    builder.j("X-Requested-With", "XMLHttpRequest")
+                    builder.header("Accept", "application/json")
+                    builder.header("X-Requested-With", "XMLHttpRequest")
                 }
                 val cookieSessions = holder.primary as ProviderSessionRegistry
-                val host = url.h
+                val host = url.toString()
                 val cookie =
                     synchronized(cookieSessions.lock) {
                         cookieSessions.ensureOpen(request)
                         CookieManager.getInstance().getCookie(host)
                     }
                 if (cookie != null) {
-                    builder.j("Cookie", cookie)
+                    builder.header("Cookie", cookie)
                 }
                 // The CSRF header and form body go only on the first hop. Later hops are rebuilt
                 // as plain requests carrying only the Accept and Cookie headers.
                 if (mode is FormRequest && redirects == 0) {
                     val token = mode.csrfToken
                     if (token != null) {
-                        builder.j("X-CSRF-TOKEN", token)
+                        builder.header("X-CSRF-TOKEN", token)
                     }
                     val names = ArrayList<String>()
                     val values = ArrayList<String>()
                     for ((key, value) in mode.fields) {
-                        names.add(yk4.s(key, 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", 91))
-                        values.add(yk4.s(value, 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", 91))
+                        names.add(UrlCanonicalizer.canonicalize(key, 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", 91))
+                        values.add(UrlCanonicalizer.canonicalize(value, 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", 91))
                     }
-                    builder.k("POST", FormUrlEncodedBody(names, values))
+                    builder.method("POST", FormUrlEncodedBody(names, values))
                 }
-                val client = holder.secondary as bo4
-                val httpRequest = builder.f()
-                val call = jn5(client, httpRequest, false)
+                val client = holder.secondary as OkHttpClient
+                val httpRequest = builder.build()
+                val call = client.newCall(httpRequest)
                 // Each call gets only the time left until the shared deadline. If the deadline has
                 // already passed, no call is started.
                 val remaining = deadline - System.nanoTime()
                 if (remaining <= 0L) {
                     error("Provider deadline exceeded")
                 }
-                call.p.g(remaining, TimeUnit.NANOSECONDS)
+                call.timeout().timeout(remaining, TimeUnit.NANOSECONDS)
                 val callSessions = holder.primary as ProviderSessionRegistry
-                val future = CompletableFuture<qu5>()
+                val future = CompletableFuture<Response>()
                 // The call is stored on the request and enqueued under the same lock, so a
                 // concurrent close cannot miss a call that was just started.
                 synchronized(callSessions.lock) {
                     callSessions.ensureOpen(request)
                     request.call = call
-                    call.e(tz4(future))
+                    call.enqueue(tz4(future))
                 }
-                val response: qu5 =
+                val response: Response =
                     try {
                         // On ExecutionException the cause is rethrown, so callers see the real
                         // IOException or ProviderFailure. A timeout or interrupt cancels the call
@@ -1370,7 +1377,7 @@ class MultiRoleHolder : qd0, t32, q36, e31, fn1 {
                     } catch (e: ExecutionException) {
                         throw e.cause ?: e
                     } catch (e: Exception) {
-                        call.d()
+                        call.cancel()
                         future.cancel(false)
                         throw e
                     }
@@ -1378,14 +1385,14 @@ class MultiRoleHolder : qd0, t32, q36, e31, fn1 {
                     try {
                         // Set-Cookie headers are stored for redirect responses too, so cookies set
                         // on one hop are sent on the next.
-                        for (setCookie in response.q.n("Set-Cookie")) {
+                        for (setCookie in response.headers("Set-Cookie")) {
                             val cookieStore = holder.primary as ProviderSessionRegistry
-                            cookieStore.storeCookie(request, url.h, setCookie)
+                            cookieStore.storeCookie(request, url.toString(), setCookie)
                         }
                         val stream = ByteArrayOutputStream()
-                        val body = response.r
+                        val body = response.body
                         if (body != null) {
-                            val input = body.b()
+                            val input = body.byteStream()
                             val buffer = ByteArray(8192)
                             while (true) {
                                 val read = input.read(buffer)
@@ -1411,8 +1418,8 @@ class MultiRoleHolder : qd0, t32, q36, e31, fn1 {
                         }
                         // Only 301, 302, 303, 307 and 308 count as redirects; every other status,
                         // including errors, is returned as a page.
-                        if (!setOf(301, 302, 303, 307, 308).contains(response.o)) {
-                            val contentType = response.q.c("Content-Type")
+                        if (!setOf(301, 302, 303, 307, 308).contains(response.code)) {
+                            val contentType = response.header("Content-Type")
                             val mediaType =
                                 if (contentType != null) {
                                     // Keeps only the media type before any ';' parameters, trimmed
@@ -1422,21 +1429,21 @@ class MultiRoleHolder : qd0, t32, q36, e31, fn1 {
                                 } else {
                                     null
                                 }
-                            ProviderPage(url.b(), response.o, redirects > 0, mediaType, stream.toString(ki0.a.name()))
+                            ProviderPage(url.toString(), response.code, redirects > 0, mediaType, stream.toString(ki0.a.name()))
                         } else {
                             if (redirects >= 5) {
                                 throw IllegalStateException("Provider redirect limit exceeded")
                             }
                             val location =
-                                response.q.c("Location")
+                                response.header("Location")
                                     ?: throw IllegalStateException("Provider redirect is unreadable")
                             val next =
-                                url.g(location)
+                                url.resolve(location)
                                     ?: throw IllegalStateException("Provider redirect is unreadable")
-                            // The next URL must keep fields a, d and e of the origin and have
-                            // empty b and c; otherwise the hop is rejected rather than followed.
-                            if (next.a != origin.a || next.d != origin.d || next.e != origin.e ||
-                                next.b.length != 0 || next.c.length != 0
+                            // The next URL must keep the origin's scheme, host and port and have no
+                            // username or password; otherwise the hop is rejected rather than followed.
+                            if (next.scheme != origin.scheme || next.host != origin.host || next.port != origin.port ||
+                                next.username.length != 0 || next.password.length != 0
                             ) {
                                 throw IllegalStateException("Provider redirect left its origin")
                             }
@@ -1444,7 +1451,7 @@ class MultiRoleHolder : qd0, t32, q36, e31, fn1 {
                             null
                         }
                     } catch (fault: Exception) {
-                        call.d()
+                        call.cancel()
                         throw fault
                     } finally {
                         // The response is closed on every path, including the redirect path that

@@ -127,9 +127,9 @@ public class GroupGValuesTest {
         FormUrlEncodedBody body = new FormUrlEncodedBody(new ArrayList<>(List.of("a", "b")), new ArrayList<>(List.of("1", "2")));
         assertEquals(7, body.contentLength());
         Buffer out = new Buffer();
-        body.toOkHttp().writeTo(out);
+        body.writeTo(out);
         assertEquals("a=1&b=2", out.readUtf8());
-        assertEquals("application/x-www-form-urlencoded", body.toOkHttp().contentType().toString());
+        assertEquals("application/x-www-form-urlencoded", body.contentType().toString());
     }
 
     @Test

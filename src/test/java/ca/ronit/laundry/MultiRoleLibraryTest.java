@@ -154,47 +154,46 @@ public class MultiRoleLibraryTest {
         assertEquals(List.of(bitmap), pool.a);
     }
 
-    private static final jd0 CALL = new jd0() { };
     private static final String WS_KEY = "dGhlIHNhbXBsZSBub25jZQ==";
 
     private static final Request REQUEST = new Request.Builder().url("http://user:pw@127.0.0.1/chat").build();
+    private static final Call CALL = new OkHttpClient().newCall(REQUEST);
 
-    private static qu5 upgrade(int code, String extensions) {
-        qu5 response = new qu5(new Response.Builder().request(REQUEST).protocol(Protocol.HTTP_1_1).code(code).message("Switching")
+    private static UpgradeResponse upgrade(int code, String extensions) {
+        UpgradeResponse response = new UpgradeResponse(new Response.Builder().request(REQUEST).protocol(Protocol.HTTP_1_1).code(code).message("Switching")
                 .header("Connection", "Upgrade").header("Upgrade", "websocket")
                 .header("Sec-WebSocket-Accept", "s3pPLMBiTxaQ9kYGzzhZRbK+xOo=").header("Sec-WebSocket-Extensions", extensions).body(ResponseBody.create("", null)).build());
-        response.x = new qu5.Exchange(new ln5(true, new okio.Buffer(), new okio.Buffer()));
+        response.exchange = new UpgradeResponse.Exchange(new WebSocketStreams(true, new okio.Buffer(), new okio.Buffer()));
         return response;
     }
 
     @Test
     public void webSocketUpgradeNegotiatesExtensionsOrFails() {
-        List<qu5> opened = new ArrayList<>();
-        tn5 socket = new tn5((s, r) -> opened.add(r), WS_KEY);
-        b16 request = new b16(REQUEST, new wx2(REQUEST.url()));
-        MultiRoleHolder upgrader = new MultiRoleHolder(socket, 8, request);
-        qu5 ok = upgrade(101, "permessage-deflate; server_max_window_bits=12; client_no_context_takeover");
+        List<UpgradeResponse> opened = new ArrayList<>();
+        RealWebSocket socket = new RealWebSocket((s, r) -> opened.add(r), WS_KEY);
+        MultiRoleHolder upgrader = new MultiRoleHolder(socket, 8, REQUEST);
+        UpgradeResponse ok = upgrade(101, "permessage-deflate; server_max_window_bits=12; client_no_context_takeover");
         upgrader.onResponse(CALL, ok);
-        assertTrue(socket.d.a && socket.d.c && !socket.d.f);
-        assertEquals(Integer.valueOf(12), socket.d.d);
+        assertTrue(socket.extensions.perMessageDeflate && socket.extensions.clientNoContextTakeover && !socket.extensions.unknownValues);
+        assertEquals(Integer.valueOf(12), socket.extensions.serverMaxWindowBits);
         assertEquals("OkHttp WebSocket http://127.0.0.1/chat", socket.name);
-        assertSame(ok.x.streams, socket.streams);
+        assertSame(ok.exchange.streams, socket.streams);
         assertEquals(List.of(ok), opened);
         assertEquals(-1, socket.closeCode);
 
-        tn5 strict = new tn5((s, r) -> opened.add(r), WS_KEY);
-        new MultiRoleHolder(strict, 8, request).onResponse(CALL, upgrade(101, "permessage-deflate; client_max_window_bits=10"));
+        RealWebSocket strict = new RealWebSocket((s, r) -> opened.add(r), WS_KEY);
+        new MultiRoleHolder(strict, 8, REQUEST).onResponse(CALL, upgrade(101, "permessage-deflate; client_max_window_bits=10"));
         assertEquals(1010, strict.closeCode);
 
-        tn5 refused = new tn5((s, r) -> opened.add(r), WS_KEY);
+        RealWebSocket refused = new RealWebSocket((s, r) -> opened.add(r), WS_KEY);
         MultiRoleHolder refusing = new MultiRoleHolder(refused, 8, null);
-        qu5 notSwitched = upgrade(200, "");
+        UpgradeResponse notSwitched = upgrade(200, "");
         refusing.onResponse(CALL, notSwitched);
         assertTrue(refused.failure instanceof ProtocolException);
-        assertTrue(notSwitched.x.done);
+        assertTrue(notSwitched.exchange.done);
         assertEquals(2, opened.size());
         IOException offline = new IOException("offline");
-        tn5 failed = new tn5(null, WS_KEY);
+        RealWebSocket failed = new RealWebSocket(null, WS_KEY);
         new MultiRoleHolder(failed, 8, null).onFailure(CALL, offline);
         assertSame(offline, failed.failure);
     }

@@ -1,15 +1,16 @@
-// Stand-in for OkHttp's URL canonicalizer (short name yk4): percent-encodes text for a form body.
+// Stand-in for OkHttp's URL canonicalizer (HttpUrl's canonicalize, which is no public API): percent-encodes text
+// for a form body.
 package unnamed;
 
 import java.nio.charset.StandardCharsets;
 
-public final class yk4 {
-  private yk4() {
+public final class UrlCanonicalizer {
+  private UrlCanonicalizer() {
   }
 
   // Encodes [pos, limit) of input (the whole text where mask says they were left out): controls, non-ASCII,
   // '%', '+' and the characters of encodeSet become %XX of their UTF-8 bytes.
-  public static String s(String input, int pos, int limit, String encodeSet, int mask) {
+  public static String canonicalize(String input, int pos, int limit, String encodeSet, int mask) {
     int start = (mask & 1) != 0 ? 0 : pos;
     int end = (mask & 2) != 0 ? input.length() : limit;
     StringBuilder out = new StringBuilder();
