@@ -5,16 +5,20 @@ package unnamed;
 import java.io.IOException;
 import java.util.concurrent.CompletableFuture;
 
-public final class UniformAnimationsAndCallback implements DimensionAnimations, qd0 {
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+
+public final class UniformAnimationsAndCallback implements DimensionAnimations, Callback {
   public final FloatAnimationSpec a;
-  public final CompletableFuture<qu5> b;
+  public final CompletableFuture<Response> b;
 
   public UniformAnimationsAndCallback(FloatAnimationSpec spec) {
     this.a = spec;
     this.b = null;
   }
 
-  public UniformAnimationsAndCallback(CompletableFuture<qu5> future) {
+  public UniformAnimationsAndCallback(CompletableFuture<Response> future) {
     this.a = null;
     this.b = future;
   }
@@ -25,12 +29,12 @@ public final class UniformAnimationsAndCallback implements DimensionAnimations, 
   }
 
   @Override
-  public void onFailure(jd0 call, IOException e) {
+  public void onFailure(Call call, IOException e) {
     b.completeExceptionally(e);
   }
 
   @Override
-  public void onResponse(jd0 call, qu5 response) {
+  public void onResponse(Call call, Response response) {
     // A response that comes after the waiter gave up is closed.
     if (!b.complete(response)) {
       response.close();
