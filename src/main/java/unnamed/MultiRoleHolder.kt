@@ -35,7 +35,6 @@ import java.util.Arrays
 import java.util.Collections
 import java.util.HashMap
 import java.util.LinkedHashMap
-import java.util.LinkedHashSet
 import java.util.Locale
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.ConcurrentHashMap
@@ -270,7 +269,7 @@ class MultiRoleHolder : qd0, Factory, DataCallback, DecodeCallbacks, Saver {
             // InterruptedIOException is an IOException, so its branch must stay above the
             // IOException one or timeouts would be reported as "network". Any other exception type
             // is rethrown and produces no failure map.
-            val kind =
+            val reason =
                 when (fault) {
                     is ProviderFailure -> fault.reason
                     is InterruptedIOException, is jb7, is TimeoutException -> "deadline"
@@ -279,7 +278,7 @@ class MultiRoleHolder : qd0, Factory, DataCallback, DecodeCallbacks, Saver {
                 }
             mapOf(
                 Pair("kind", "failure"),
-                Pair("reason", kind),
+                Pair("reason", reason),
                 Pair("session", vault.flowId),
                 Pair("request", vault.requestId),
             )
@@ -398,8 +397,8 @@ class MultiRoleHolder : qd0, Factory, DataCallback, DecodeCallbacks, Saver {
 
     fun getRootContainer(): ViewGroup = (secondary as ay6<*>).value as ViewGroup
 
-    fun resolveTypeParameter(fc: ErasureTypeAttributes): UnwrappedType {
-        val defaultType = fc.f
+    fun resolveTypeParameter(attributes: ErasureTypeAttributes): UnwrappedType {
+        val defaultType = attributes.f
         if (defaultType != null) {
             val hit = TypeUtils.t(defaultType)
             if (hit != null) {
@@ -423,18 +422,18 @@ class MultiRoleHolder : qd0, Factory, DataCallback, DecodeCallbacks, Saver {
         return lists.getOrPut(s) { ArrayList() }
     }
 
-    fun hashKey(aj: CacheKey): String {
+    fun hashKey(cacheKey: CacheKey): String {
         // Cache reads and writes lock on the cache, but the digest is computed outside that lock.
         // Two threads may hash the same key at once; both store the same string.
         val cache = primary as LruCache<CacheKey, String>
-        val cached = synchronized(cache) { cache.a(aj) as String? }
+        val cached = synchronized(cache) { cache.a(cacheKey) }
         val key =
             cached ?: run {
                 val pool = secondary as PoolProvider<PoolableDigestContainer>
-                val id = pool.g() as PoolableDigestContainer
+                val container = pool.g()
                 try {
-                    aj.b(id.l)
-                    val digest = id.l.digest()
+                    cacheKey.b(container.l)
+                    val digest = container.l.digest()
                     val hexChars = HexBuffers.b
                     // HexBuffers.b is one shared buffer, so it is locked while filled and copied into the
                     // new String.
@@ -452,12 +451,12 @@ class MultiRoleHolder : qd0, Factory, DataCallback, DecodeCallbacks, Saver {
                         String(hexChars)
                     }
                 } finally {
-                    // The digest holder goes back to the pool even if aj.b throws.
-                    pool.a(id)
+                    // The digest holder goes back to the pool even if cacheKey.b throws.
+                    pool.a(container)
                 }
             }
         synchronized(cache) {
-            cache.d(aj, key)
+            cache.d(cacheKey, key)
             return key
         }
     }
@@ -467,7 +466,7 @@ class MultiRoleHolder : qd0, Factory, DataCallback, DecodeCallbacks, Saver {
      * dropped. Rules at or after start move by count. Example: start 2, count 3 moves index 2 to 5
      * and fills 2..4 with -1.
      */
-    fun removeRangeShifting(start: Int, count: Int) {
+    fun insertRange(start: Int, count: Int) {
         if ((primary as IntArray?) == null || start >= (primary as IntArray).size) {
             return
         }
@@ -475,7 +474,7 @@ class MultiRoleHolder : qd0, Factory, DataCallback, DecodeCallbacks, Saver {
         ensureCapacity(gap)
         val values = primary as IntArray
         System.arraycopy(values, start, values, gap, values.size - start - count)
-        Arrays.fill(primary as IntArray, start, gap, -1)
+        Arrays.fill(values, start, gap, -1)
         // The rule list is scanned from the end so indexes stay valid; a null list means there are
         // no rules to shift.
         var ruleIndex = (secondary as ArrayList<FullSpanItem>?)?.size ?: return
@@ -499,8 +498,7 @@ class MultiRoleHolder : qd0, Factory, DataCallback, DecodeCallbacks, Saver {
         ensureCapacity(gap)
         val values = primary as IntArray
         System.arraycopy(values, gap, values, start, values.size - start - count)
-        val values2 = primary as IntArray
-        values2.fill(-1, values2.size - count, values2.size)
+        values.fill(-1, values.size - count, values.size)
         val rules = secondary as ArrayList<FullSpanItem>? ?: return
         var ruleIndex = rules.size
         while (--ruleIndex >= 0) {
@@ -540,11 +538,11 @@ class MultiRoleHolder : qd0, Factory, DataCallback, DecodeCallbacks, Saver {
     }
 
     fun resolveTypeParameterAt(
-        oi: TypeParameterDescriptor,
-        fc: ErasureTypeAttributes,
+        typeParameter: TypeParameterDescriptor,
+        attributes: ErasureTypeAttributes,
     ): KotlinTypeBase {
         val provider = secondary as MemoizedFunctionToNotNull<DataToEraseUpperBound, KotlinTypeBase>
-        return provider.invoke(DataToEraseUpperBound(oi, fc)) as KotlinTypeBase
+        return provider.invoke(DataToEraseUpperBound(typeParameter, attributes))
     }
 
     fun collectErasedUpperBounds(xi: TypeSubstitutor, list: List<*>, fc: ErasureTypeAttributes): rd6 {
@@ -803,14 +801,14 @@ class MultiRoleHolder : qd0, Factory, DataCallback, DecodeCallbacks, Saver {
                 decoded = ByteBuffer.wrap(data, 0, parseLength - offset)
             }
         }
-        var garbage: ByteArray? = null
+        var remainder: ByteArray? = null
         if (success && offset > 0) {
-            garbage = ByteArray(offset)
-            System.arraycopy(data, parseLength - offset, garbage, 0, offset)
+            remainder = ByteArray(offset)
+            System.arraycopy(data, parseLength - offset, remainder, 0, offset)
         }
         // secondary is reset on every call. After a total failure the leftover is dropped and ""
         // is returned, so one bad chunk does not poison the next.
-        secondary = garbage
+        secondary = remainder
         if (!success) {
             FLog.t("ReactNative", "failed to decode string from byte array")
             return ""
@@ -830,7 +828,7 @@ class MultiRoleHolder : qd0, Factory, DataCallback, DecodeCallbacks, Saver {
      * Searches keys in insertion order. A type reachable through several entries is returned once.
      */
     @Synchronized
-    fun findAssignableTypes(c: Class<*>, c1: Class<*>): ArrayList<Class<*>> {
+    fun findAssignableTypes(dataClass: Class<*>, resourceClass: Class<*>): ArrayList<Class<*>> {
         val found = ArrayList<Class<*>>()
         val keys = primary as ArrayList<out String>
         for (key in keys) {
@@ -839,7 +837,7 @@ class MultiRoleHolder : qd0, Factory, DataCallback, DecodeCallbacks, Saver {
                     secondary as HashMap<String, MutableList<ResourceDecoderEntry>>
                     )[key] ?: continue
             for (entry in list) {
-                if (entry.a.isAssignableFrom(c) && c1.isAssignableFrom(entry.b) &&
+                if (entry.a.isAssignableFrom(dataClass) && resourceClass.isAssignableFrom(entry.b) &&
                     !found.contains(entry.b)
                 ) {
                     found.add(entry.b)
@@ -869,7 +867,7 @@ class MultiRoleHolder : qd0, Factory, DataCallback, DecodeCallbacks, Saver {
     }
 
     fun addMethodSignature(name: String, desc: String, block: Function1<FunctionEnhancementBuilder, Unit>) {
-        val pool = (secondary as SignatureEnhancementBuilder).a
+        val signatures = (secondary as SignatureEnhancementBuilder).a
         val method = FunctionEnhancementBuilder(this, name, desc)
         block.invoke(
             method,
@@ -891,7 +889,7 @@ class MultiRoleHolder : qd0, Factory, DataCallback, DecodeCallbacks, Saver {
                     .append(if (returnType.length > 1) "L$returnType;" else returnType)
                     .toString()
         val returnQualifier = method.c.second as TypeEnhancementInfo?
-        pool[symbolic] =
+        signatures[symbolic] =
             PredefinedFunctionEnhancementInfo(
                 returnQualifier,
                 arguments.map { arg -> arg.second as TypeEnhancementInfo? },
@@ -902,14 +900,14 @@ class MultiRoleHolder : qd0, Factory, DataCallback, DecodeCallbacks, Saver {
     override fun toString(): String =
         when (kind) {
             1 -> {
-                val f = primary as SolverVariable?
+                val variable = primary as SolverVariable?
                 var text = "[ "
-                if (f != null) {
+                if (variable != null) {
                     for (i in 0 until 9) {
-                        text = text + (primary as SolverVariable).s[i] + " "
+                        text = text + variable.s[i] + " "
                     }
                 }
-                text + "] " + (primary as SolverVariable?)
+                text + "] " + variable
             }
 
             else -> {
@@ -917,10 +915,10 @@ class MultiRoleHolder : qd0, Factory, DataCallback, DecodeCallbacks, Saver {
             }
         }
 
-    override fun e(o: Any?): Any? = (secondary as Function1<Any?, Any?>).invoke(o)
+    override fun e(saved: Any?): Any? = (secondary as Function1<Any?, Any?>).invoke(saved)
 
-    fun getTabBarHeight(ez: TabScreenProps): Float {
-        val appearance = ez.appearance
+    fun getTabBarHeight(props: TabScreenProps): Float {
+        val appearance = props.appearance
         if (appearance != null) {
             val size = appearance.h
             // Null and non-positive custom heights fall back to the default.
@@ -931,15 +929,15 @@ class MultiRoleHolder : qd0, Factory, DataCallback, DecodeCallbacks, Saver {
         return getDefaultTabBarHeight()
     }
 
-    fun getActiveTabBarHeight(ez: TabScreenProps): Float {
-        val appearance = ez.appearance
+    fun getActiveTabBarHeight(props: TabScreenProps): Float {
+        val appearance = props.appearance
         if (appearance != null) {
             val size = appearance.l
             if (size != null && size > 0.0f) {
                 return size
             }
         }
-        val base = getTabBarHeight(ez)
+        val base = getTabBarHeight(props)
         val host = primary as BottomTabBarView
         // With no custom active height, the active bar keeps the same offset from the regular
         // height as dimension 2131165380 has from the default height.
@@ -1048,14 +1046,14 @@ class MultiRoleHolder : qd0, Factory, DataCallback, DecodeCallbacks, Saver {
     }
 
     fun enableRecreation() {
-        val owner = primary as SavedStateRegistryImpl
-        // This is only allowed while owner.h is set. The class must have a no-argument
+        val registry = primary as SavedStateRegistryImpl
+        // This is only allowed while registry.h is set. The class must have a no-argument
         // constructor, or the call throws before it is added to the recreation set.
-        if (!owner.h) {
+        if (!registry.h) {
             error("Can not perform this action after onSaveInstanceState")
         }
-        val currentClasses = secondary as RecreatorSavedStateProvider?
-        secondary = currentClasses ?: RecreatorSavedStateProvider(this)
+        val existing = secondary as RecreatorSavedStateProvider?
+        secondary = existing ?: RecreatorSavedStateProvider(this)
         try {
             SavedStateHandleRecreator::class.java.getDeclaredConstructor()
         } catch (e: NoSuchMethodException) {
@@ -1068,15 +1066,15 @@ class MultiRoleHolder : qd0, Factory, DataCallback, DecodeCallbacks, Saver {
         val recreator = secondary as RecreatorSavedStateProvider?
         if (recreator != null) {
             val className = SavedStateHandleRecreator::class.java.name
-            (recreator.b as LinkedHashSet<String>).add(className)
+            recreator.b.add(className)
         }
     }
 
-    fun applyTabItemAccessibility(item: MenuItem, ez: TabScreenProps) {
+    fun applyTabItemAccessibility(item: MenuItem, props: TabScreenProps) {
         // The label is only set on API 26 and newer. The test ID and TabItemAccessibilityDelegate handler go on the menu
         // view whose id matches the item, if there is one.
         if (Build.VERSION.SDK_INT >= 26) {
-            MenuItemCompat.x(item, ez.tabBarItemAccessibilityLabel)
+            MenuItemCompat.x(item, props.tabBarItemAccessibilityLabel)
         }
         val itemId = item.itemId
         val menuViewGroup = (primary as BottomTabBarView).menuViewGroup
@@ -1091,8 +1089,8 @@ class MultiRoleHolder : qd0, Factory, DataCallback, DecodeCallbacks, Saver {
             i++
         }
         if (view != null) {
-            view.tag = ez.tabBarItemTestID
-            ViewCompat.p(view, TabItemAccessibilityDelegate(9, ez))
+            view.tag = props.tabBarItemTestID
+            ViewCompat.p(view, TabItemAccessibilityDelegate(9, props))
         }
     }
 
@@ -1111,21 +1109,21 @@ class MultiRoleHolder : qd0, Factory, DataCallback, DecodeCallbacks, Saver {
     }
 
     override fun get(): Any? {
-        val request = TransportClocks(
+        val wallClock = TransportClocks(
             11,
         )
-        val response = TransportClocks(
+        val uptimeClock = TransportClocks(
             10,
         )
-        val method = (primary as Provider<*>).get() as SchemaManager
-        val chain = secondary as Provider<*>
-        return EventStore(request, response, EventStoreConfig.f, method, chain)
+        val schemaManager = (primary as Provider<*>).get() as SchemaManager
+        val packageName = secondary as Provider<*>
+        return EventStore(wallClock, uptimeClock, EventStoreConfig.f, schemaManager, packageName)
     }
 
-    override fun g(w: SaverScope, o: Any?): Any? =
+    override fun g(scope: SaverScope, value: Any?): Any? =
         (
             primary as Function2<SaverScope, Any?, Any?>
-            ).invoke(w, o)
+            ).invoke(scope, value)
 
     override fun h() {
         val stream =
@@ -1155,17 +1153,17 @@ class MultiRoleHolder : qd0, Factory, DataCallback, DecodeCallbacks, Saver {
 
     fun createNativeModules(context: ReactApplicationContext): NativeModulesResult {
         val modules = ArrayList<Any?>()
-        val uImpl = LazyReactPackages()
-        uImpl.a = ArrayList()
+        val lazyPackages = LazyReactPackages()
+        lazyPackages.a = ArrayList()
         val packages = primary as List<ReactPackage>
         for (provider in packages) {
             modules.addAll(provider.d(context))
-            // TurboReactPackage providers also go into uImpl, which is added after all provider modules.
+            // TurboReactPackage providers also go into lazyPackages, which is added after all provider modules.
             if (provider is TurboReactPackage) {
-                uImpl.a.add(provider)
+                lazyPackages.a.add(provider)
             }
         }
-        modules.add(uImpl)
+        modules.add(lazyPackages)
         val viewManagers = ArrayList<Any?>()
         for (provider in packages) {
             provider.b()
@@ -1187,8 +1185,8 @@ class MultiRoleHolder : qd0, Factory, DataCallback, DecodeCallbacks, Saver {
     }
 
     fun registerService(c: Class<*>) {
-        val registryReference = primary as WeakReference<*>
-        val appContext = registryReference.get() as AppContext?
+        val appContextReference = primary as WeakReference<*>
+        val appContext = appContextReference.get() as AppContext?
         if (appContext == null) {
             Logger.m("Cannot register a service to an invalid app context.")
             return

@@ -509,9 +509,8 @@ class SecureStoreUtils(@JvmField val kind: Int) : ScaleStrategy, WebViewFactory,
 
         @JvmStatic
         fun defaultOutlinedFieldColors(composer: ComposerApi, changed: Int): FieldColors {
-            val themeLocal = ThemeLocals.current
             return outlinedFieldColors(
-                ((composer as RuntimeComposer).consume(themeLocal) as ThemeValues).colors,
+                ((composer as RuntimeComposer).consume(ThemeLocals.current) as ThemeValues).colors,
                 composer
             )
         }
@@ -618,24 +617,24 @@ class SecureStoreUtils(@JvmField val kind: Int) : ScaleStrategy, WebViewFactory,
     }
 
     override fun arrangeVertically(
-        rowType: DensityScope,
-        gridSize: Int,
+        density: DensityScope,
+        totalSize: Int,
         sizes: IntArray,
         positions: IntArray
     ) {
-        CheckUtils.placeCenter(gridSize, sizes, positions, false)
+        CheckUtils.placeCenter(totalSize, sizes, positions, false)
     }
 
     override fun arrangeHorizontally(
-        rowType: DensityScope,
-        gridSize: Int,
+        density: DensityScope,
+        totalSize: Int,
         sizes: IntArray,
         layoutDirection: LayoutDir,
         positions: IntArray
     ) {
         // Any direction other than Ltr places the items right to left.
         val rtlMode = layoutDirection != LayoutDir.Ltr
-        CheckUtils.placeCenter(gridSize, sizes, positions, rtlMode)
+        CheckUtils.placeCenter(totalSize, sizes, positions, rtlMode)
     }
 
     override fun supportedFeatures(): Array<String> {
@@ -664,7 +663,7 @@ class SecureStoreUtils(@JvmField val kind: Int) : ScaleStrategy, WebViewFactory,
     override fun onApplyInsets(view: View, insets: WindowInsetsValues, padding: RelativePaddingState): WindowInsetsValues {
         padding.bottom += insets.bottomInset()
         val layoutDirection = view.layoutDirection
-        val isLayoutRtl = layoutDirection == 1
+        val isLayoutRtl = layoutDirection == View.LAYOUT_DIRECTION_RTL
         val startPadding = if (isLayoutRtl) insets.rightInset() else insets.leftInset()
         val endPadding = if (isLayoutRtl) insets.leftInset() else insets.rightInset()
         padding.start += startPadding
@@ -936,7 +935,7 @@ class SecureStoreUtils(@JvmField val kind: Int) : ScaleStrategy, WebViewFactory,
         value: String,
         keyEntry: KeyStore.SecretKeyEntry,
         options: SecureStoreOptions,
-        ri: CipherAuthenticator
+        authenticator: CipherAuthenticator
     ): JSONObject {
         val secretKey = keyEntry.secretKey
         val cipher = Cipher.getInstance("AES/GCM/NoPadding")
@@ -954,7 +953,7 @@ class SecureStoreUtils(@JvmField val kind: Int) : ScaleStrategy, WebViewFactory,
         )
         // Encryption runs on the cipher returned by authenticate, which applies the prompt when
         // the key requires user authentication.
-        val encryptedValueBase64 = ri.authenticate(cipher, authenticationPrompt)
+        val encryptedValueBase64 = authenticator.authenticate(cipher, authenticationPrompt)
             .run {
                 val valueBytes = value.toByteArray(StandardCharsets.UTF_8)
                 // NO_WRAP keeps line breaks out of the strings stored in the JSON.
@@ -1139,7 +1138,7 @@ class SecureStoreUtils(@JvmField val kind: Int) : ScaleStrategy, WebViewFactory,
         secureStoreEntry: JSONObject,
         keyEntry: KeyStore.SecretKeyEntry,
         options: SecureStoreOptions,
-        ri: CipherAuthenticator
+        authenticator: CipherAuthenticator
     ): String {
         val encryptedValueBase64 = secureStoreEntry.getString("ct")
         val encodedIV = secureStoreEntry.getString("iv")
@@ -1166,7 +1165,7 @@ class SecureStoreUtils(@JvmField val kind: Int) : ScaleStrategy, WebViewFactory,
             requireAuthentication,
             options.requireConfirmation
         )
-        return ri.authenticate(cipher, authenticationPrompt).run {
+        return authenticator.authenticate(cipher, authenticationPrompt).run {
             // doFinal checks the GCM tag, so an altered ct, iv or tlen fails with
             // AEADBadTagException (a BadPaddingException) instead of returning text. UTF-8 matches
             // the encoding used for encryption.
@@ -1219,8 +1218,8 @@ class SecureStoreUtils(@JvmField val kind: Int) : ScaleStrategy, WebViewFactory,
             ?: throw UnrecoverableEntryException("Could not retrieve the newly generated secret key entry")
     }
 
-    override fun rangeForOffset(index: Int, group: TextLayoutState): Long {
-        return (group.layout as ParagraphLayout).rangeAt(index)
+    override fun rangeForOffset(offset: Int, layoutState: TextLayoutState): Long {
+        return (layoutState.layout as ParagraphLayout).rangeAt(offset)
     }
 
     /**
@@ -1228,8 +1227,8 @@ class SecureStoreUtils(@JvmField val kind: Int) : ScaleStrategy, WebViewFactory,
      * "AES/GCM/NoPadding:svc:keystoreAuthenticated".
      */
     override fun extendedKeyStoreAlias(options: SecureStoreOptions, requireAuthentication: Boolean): String {
-        val keystoreAlias = if (requireAuthentication) "keystoreAuthenticated" else "keystoreUnauthenticated"
-        return "${keyStoreAlias(options)}:$keystoreAlias"
+        val suffix = if (requireAuthentication) "keystoreAuthenticated" else "keystoreUnauthenticated"
+        return "${keyStoreAlias(options)}:$suffix"
     }
 
     override fun keyStoreAlias(options: SecureStoreOptions): String {

@@ -299,7 +299,7 @@ public class MultiRoleLibraryTest {
         assertEquals(44, ((int[]) spans.primary).length);
         ArrayList<FullSpanItem> rules = new ArrayList<>(List.of(new FullSpanItem(2), new FullSpanItem(9)));
         spans.secondary = rules;
-        spans.removeRangeShifting(2, 3);
+        spans.insertRange(2, 3);
         int[] shifted = (int[]) spans.primary;
         assertArrayEquals(new int[] {-1, -1, -1, -1, -1, 7, 8}, Arrays.copyOf(shifted, 7));
         assertEquals(List.of(5, 12), rules.stream().map(r -> r.l).toList());
