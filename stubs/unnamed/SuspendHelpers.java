@@ -10,17 +10,17 @@ public final class SuspendHelpers {
 
   public static Object execute(Object source, Object unusedA, Object unusedB, ContinuationRef completion) {
     SuspendResultContinuation cont;
-    if (completion instanceof SuspendResultContinuation && (((SuspendResultContinuation) completion).totalMapSize & Integer.MIN_VALUE) != 0) {
+    if (completion instanceof SuspendResultContinuation && (((SuspendResultContinuation) completion).label & Integer.MIN_VALUE) != 0) {
       cont = (SuspendResultContinuation) completion;
-      cont.totalMapSize -= Integer.MIN_VALUE;
+      cont.label -= Integer.MIN_VALUE;
     } else {
       cont = new SuspendResultContinuation(completion);
     }
     Object result = cont.actualResult;
-    switch (cont.totalMapSize) {
+    switch (cont.label) {
       case 0:
         ResultKt.throwOnFailure(result);
-        cont.totalMapSize = 1;
+        cont.label = 1;
         return ((Deferred<?>) source).await(cont);
       case 1:
         ResultKt.throwOnFailure(result);

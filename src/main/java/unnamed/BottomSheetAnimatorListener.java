@@ -11,10 +11,10 @@ public final class BottomSheetAnimatorListener extends AnimatorListenerAdapter {
   public final int targetState;
   public final BottomSheetController owner;
 
-  public BottomSheetAnimatorListener(BottomSheetBehavior bottomSheetBehavior, int i, BottomSheetController BottomSheetController) {
-    this.behavior = bottomSheetBehavior;
-    this.targetState = i;
-    this.owner = BottomSheetController;
+  public BottomSheetAnimatorListener(BottomSheetBehavior behavior, int targetState, BottomSheetController owner) {
+    this.behavior = behavior;
+    this.targetState = targetState;
+    this.owner = owner;
   }
 
   @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener

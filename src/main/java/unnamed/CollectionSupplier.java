@@ -11,10 +11,10 @@ public final class CollectionSupplier implements sl2 {
   public final int variant;
   public final LazyClassDescriptor owner;
 
-  public CollectionSupplier(LazyClassDescriptor mg, int i) {
+  public CollectionSupplier(LazyClassDescriptor owner, int variant) {
 
-    variant = i;
-    owner = mg;
+    this.variant = variant;
+    this.owner = owner;
   }
 
   @Override

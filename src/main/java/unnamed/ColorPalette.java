@@ -81,7 +81,6 @@ public class ColorPalette {
 
    @Override
    public final int hashCode() {
-      int flags = LongUtils.flags;
       // primary seeds the hash times 31. Each middle field is folded in with mix and 31, and
       // onTertiaryContainer is added last without the multiplier.
       int hash = Long.hashCode(this.primary) * 31;

@@ -331,29 +331,29 @@ public final class DynamicColorScheme implements ValueMapper, ElevatedContent, C
 
     /**
      * Returns the surface_bright token when the context is bright and surface_dim otherwise.
-     * Neither has a palette, contrast levels or chroma base.
+     * Neither has a background, contrast levels or tone delta pair.
      */
     public static ColorToken buildNullPlaceholder(SchemeContext schemeContext) {
         if (schemeContext.isBright) {
             String tokenName = "surface_bright";
-            ToneOffsetSupplier byNumber = new ToneOffsetSupplier(16);
-            ToneOffsetSupplier toneOffsetSupplier113 = new ToneOffsetSupplier(17);
+            ToneOffsetSupplier palette = new ToneOffsetSupplier(16);
+            ToneOffsetSupplier tone = new ToneOffsetSupplier(17);
             boolean isAccent = true;
-            return new ColorToken(tokenName, byNumber, toneOffsetSupplier113, isAccent, null, null, null, null);
+            return new ColorToken(tokenName, palette, tone, isAccent, null, null, null, null);
         }
-        String tokenName2 = "surface_dim";
-        ToneStepSupplier byNumber67 = new ToneStepSupplier(0);
-        ToneStepSupplier toneOffsetSupplier458 = new ToneStepSupplier(6);
-        boolean isAccent2 = true;
-        return new ColorToken(tokenName2, byNumber67, toneOffsetSupplier458, isAccent2, null, null, null, null);
+        String tokenName = "surface_dim";
+        ToneStepSupplier palette = new ToneStepSupplier(0);
+        ToneStepSupplier tone = new ToneStepSupplier(6);
+        boolean isAccent = true;
+        return new ColorToken(tokenName, palette, tone, isAccent, null, null, null, null);
     }
 
     public static ColorToken inverseSurfaceScheme() {
         String tokenName = "inverse_surface";
-        FixedToneSupplier byNumber10 = new FixedToneSupplier(10);
-        FixedToneSupplier toneOffsetSupplier11 = new FixedToneSupplier(11);
+        FixedToneSupplier palette = new FixedToneSupplier(10);
+        FixedToneSupplier tone = new FixedToneSupplier(11);
         boolean isAccent = false;
-        return new ColorToken(tokenName, byNumber10, toneOffsetSupplier11, isAccent, null, null, null, null);
+        return new ColorToken(tokenName, palette, tone, isAccent, null, null, null, null);
     }
 
     /**
@@ -410,30 +410,30 @@ public final class DynamicColorScheme implements ValueMapper, ElevatedContent, C
     }
 
     /**
-     * ColorToken takes the name, two tone suppliers, the accent flag, a palette supplier, a slot
-     * left null, contrast levels and a chroma base. Accent roles such as this one use levels 3.0,
+     * ColorToken takes the name, palette, tone, isBackground flag, background, a second background
+     * left null, contrast levels and tone delta pair. Accent roles such as this one use levels 3.0,
      * 4.5, 7.0, 7.0; container and fixed roles use 1.0, 1.0, 3.0, 4.5.
      */
     public ColorToken getError() {
         String tokenName = "error";
-        FixedToneSupplier byNumber3 = new FixedToneSupplier(3);
-        FixedToneSupplier toneOffsetSupplier4 = new FixedToneSupplier(4);
+        FixedToneSupplier palette = new FixedToneSupplier(3);
+        FixedToneSupplier tone = new FixedToneSupplier(4);
         boolean isAccent = true;
         ToneIndexSupplier tonalPalette = new ToneIndexSupplier(this, 21);
         ContrastLevels contrastLevels = new ContrastLevels(3.0, 4.5, 7.0, 7.0);
         DerivedToneSupplier chromaBase = new DerivedToneSupplier(this, 2);
-        return new ColorToken(tokenName, byNumber3, toneOffsetSupplier4, isAccent, tonalPalette, null, contrastLevels, chromaBase);
+        return new ColorToken(tokenName, palette, tone, isAccent, tonalPalette, null, contrastLevels, chromaBase);
     }
 
     public ColorToken getErrorContainer() {
         String tokenName = "error_container";
-        FixedToneSupplier byNumber14 = new FixedToneSupplier(14);
-        FixedToneSupplier toneOffsetSupplier15 = new FixedToneSupplier(15);
+        FixedToneSupplier palette = new FixedToneSupplier(14);
+        FixedToneSupplier tone = new FixedToneSupplier(15);
         boolean isAccent = true;
         ToneIndexSupplier tonalPalette = new ToneIndexSupplier(this, 21);
         ContrastLevels contrastLevels = new ContrastLevels(1.0, 1.0, 3.0, 4.5);
         DerivedToneSupplier chromaBase = new DerivedToneSupplier(this, 4);
-        return new ColorToken(tokenName, byNumber14, toneOffsetSupplier15, isAccent, tonalPalette, null, contrastLevels, chromaBase);
+        return new ColorToken(tokenName, palette, tone, isAccent, tonalPalette, null, contrastLevels, chromaBase);
     }
 
     @Override
@@ -460,13 +460,13 @@ public final class DynamicColorScheme implements ValueMapper, ElevatedContent, C
 
     public ColorToken getPrimary() {
         String tokenName = "primary";
-        FixedToneSupplier byNumber19 = new FixedToneSupplier(19);
-        FixedToneSupplier toneOffsetSupplier20 = new FixedToneSupplier(20);
+        FixedToneSupplier palette = new FixedToneSupplier(19);
+        FixedToneSupplier tone = new FixedToneSupplier(20);
         boolean isAccent = true;
         ToneIndexSupplier tonalPalette = new ToneIndexSupplier(this, 21);
         ContrastLevels contrastLevels = new ContrastLevels(3.0, 4.5, 7.0, 7.0);
         DerivedToneSupplier chromaBase = new DerivedToneSupplier(this, 6);
-        return new ColorToken(tokenName, byNumber19, toneOffsetSupplier20, isAccent, tonalPalette, null, contrastLevels, chromaBase);
+        return new ColorToken(tokenName, palette, tone, isAccent, tonalPalette, null, contrastLevels, chromaBase);
     }
 
     @Override
@@ -495,35 +495,35 @@ public final class DynamicColorScheme implements ValueMapper, ElevatedContent, C
 
     public ColorToken getPrimaryContainer() {
         String tokenName = "primary_container";
-        ToneOffsetSupplier byNumber4 = new ToneOffsetSupplier(4);
-        ToneOffsetSupplier toneOffsetSupplier5 = new ToneOffsetSupplier(this, 5);
+        ToneOffsetSupplier palette = new ToneOffsetSupplier(4);
+        ToneOffsetSupplier tone = new ToneOffsetSupplier(this, 5);
         boolean isAccent = true;
         ToneIndexSupplier tonalPalette = new ToneIndexSupplier(this, 21);
         ContrastLevels contrastLevels = new ContrastLevels(1.0, 1.0, 3.0, 4.5);
         DerivedToneSupplier chromaBase = new DerivedToneSupplier(this, 15);
-        return new ColorToken(tokenName, byNumber4, toneOffsetSupplier5, isAccent, tonalPalette, null, contrastLevels, chromaBase);
+        return new ColorToken(tokenName, palette, tone, isAccent, tonalPalette, null, contrastLevels, chromaBase);
     }
 
     public ColorToken getPrimaryFixed() {
         String tokenName = "primary_fixed";
-        ToneIndexSupplier byNumber10 = new ToneIndexSupplier(10);
-        ToneIndexSupplier toneOffsetSupplier11 = new ToneIndexSupplier(11);
+        ToneIndexSupplier palette = new ToneIndexSupplier(10);
+        ToneIndexSupplier tone = new ToneIndexSupplier(11);
         boolean isAccent = true;
         ToneIndexSupplier tonalPalette = new ToneIndexSupplier(this, 21);
         ContrastLevels contrastLevels = new ContrastLevels(1.0, 1.0, 3.0, 4.5);
         DerivedToneSupplier chromaBase = new DerivedToneSupplier(this, 26);
-        return new ColorToken(tokenName, byNumber10, toneOffsetSupplier11, isAccent, tonalPalette, null, contrastLevels, chromaBase);
+        return new ColorToken(tokenName, palette, tone, isAccent, tonalPalette, null, contrastLevels, chromaBase);
     }
 
     public ColorToken getPrimaryFixedDim() {
         String tokenName = "primary_fixed_dim";
-        ToneIndexSupplier byNumber12 = new ToneIndexSupplier(12);
-        ToneIndexSupplier toneOffsetSupplier14 = new ToneIndexSupplier(14);
+        ToneIndexSupplier palette = new ToneIndexSupplier(12);
+        ToneIndexSupplier tone = new ToneIndexSupplier(14);
         boolean isAccent = true;
         ToneIndexSupplier tonalPalette = new ToneIndexSupplier(this, 21);
         ContrastLevels contrastLevels = new ContrastLevels(1.0, 1.0, 3.0, 4.5);
         DerivedToneSupplier chromaBase = new DerivedToneSupplier(this, 27);
-        return new ColorToken(tokenName, byNumber12, toneOffsetSupplier14, isAccent, tonalPalette, null, contrastLevels, chromaBase);
+        return new ColorToken(tokenName, palette, tone, isAccent, tonalPalette, null, contrastLevels, chromaBase);
     }
 
     @Override
@@ -551,52 +551,52 @@ public final class DynamicColorScheme implements ValueMapper, ElevatedContent, C
 
     public ColorToken getSecondary() {
         String tokenName = "secondary";
-        ToneIndexSupplier byNumber19 = new ToneIndexSupplier(19);
-        ToneIndexSupplier toneOffsetSupplier20 = new ToneIndexSupplier(20);
+        ToneIndexSupplier palette = new ToneIndexSupplier(19);
+        ToneIndexSupplier tone = new ToneIndexSupplier(20);
         boolean isAccent = true;
         ToneIndexSupplier tonalPalette = new ToneIndexSupplier(this, 21);
         ContrastLevels contrastLevels = new ContrastLevels(3.0, 4.5, 7.0, 7.0);
         ToneRelativeSupplier chromaBase = new ToneRelativeSupplier(0, this);
-        return new ColorToken(tokenName, byNumber19, toneOffsetSupplier20, isAccent, tonalPalette, null, contrastLevels, chromaBase);
+        return new ColorToken(tokenName, palette, tone, isAccent, tonalPalette, null, contrastLevels, chromaBase);
     }
 
     public ColorToken getSecondaryContainer() {
         String tokenName = "secondary_container";
-        FixedToneSupplier byNumber29 = new FixedToneSupplier(29);
-        ToneOffsetSupplier toneOffsetSupplier30 = new ToneOffsetSupplier(this, 0);
+        FixedToneSupplier palette = new FixedToneSupplier(29);
+        ToneOffsetSupplier tone = new ToneOffsetSupplier(this, 0);
         boolean isAccent = true;
         ToneIndexSupplier tonalPalette = new ToneIndexSupplier(this, 21);
 
         ContrastLevels contrastLevels = new ContrastLevels(1.0, 1.0, 3.0, 4.5);
 
         DerivedToneSupplier chromaBase = new DerivedToneSupplier(this, 12);
-        return new ColorToken(tokenName, byNumber29, toneOffsetSupplier30, isAccent, tonalPalette, null, contrastLevels, chromaBase);
+        return new ColorToken(tokenName, palette, tone, isAccent, tonalPalette, null, contrastLevels, chromaBase);
     }
 
     public ColorToken getSecondaryFixed() {
         String tokenName = "secondary_fixed";
-        ToneOffsetSupplier byNumber24 = new ToneOffsetSupplier(24);
-        ToneOffsetSupplier toneOffsetSupplier25 = new ToneOffsetSupplier(25);
+        ToneOffsetSupplier palette = new ToneOffsetSupplier(24);
+        ToneOffsetSupplier tone = new ToneOffsetSupplier(25);
         boolean isAccent = true;
         ToneIndexSupplier tonalPalette = new ToneIndexSupplier(this, 21);
 
         ContrastLevels contrastLevels = new ContrastLevels(1.0, 1.0, 3.0, 4.5);
 
         DerivedToneSupplier chromaBase = new DerivedToneSupplier(this, 17);
-        return new ColorToken(tokenName, byNumber24, toneOffsetSupplier25, isAccent, tonalPalette, null, contrastLevels, chromaBase);
+        return new ColorToken(tokenName, palette, tone, isAccent, tonalPalette, null, contrastLevels, chromaBase);
     }
 
     public ColorToken getSecondaryFixedDim() {
         String tokenName = "secondary_fixed_dim";
-        ToneIndexSupplier byNumber3 = new ToneIndexSupplier(3);
-        ToneIndexSupplier toneOffsetSupplier5 = new ToneIndexSupplier(5);
+        ToneIndexSupplier palette = new ToneIndexSupplier(3);
+        ToneIndexSupplier tone = new ToneIndexSupplier(5);
         boolean isAccent = true;
         ToneIndexSupplier tonalPalette = new ToneIndexSupplier(this, 21);
 
         ContrastLevels contrastLevels = new ContrastLevels(1.0, 1.0, 3.0, 4.5);
 
         DerivedToneSupplier chromaBase = new DerivedToneSupplier(this, 25);
-        return new ColorToken(tokenName, byNumber3, toneOffsetSupplier5, isAccent, tonalPalette, null, contrastLevels, chromaBase);
+        return new ColorToken(tokenName, palette, tone, isAccent, tonalPalette, null, contrastLevels, chromaBase);
     }
 
     @Override
@@ -615,24 +615,24 @@ public final class DynamicColorScheme implements ValueMapper, ElevatedContent, C
 
     public ColorToken getTertiary() {
         String tokenName = "tertiary";
-        FixedToneSupplier byNumber25 = new FixedToneSupplier(25);
-        FixedToneSupplier toneOffsetSupplier26 = new FixedToneSupplier(26);
+        FixedToneSupplier palette = new FixedToneSupplier(25);
+        FixedToneSupplier tone = new FixedToneSupplier(26);
         boolean isAccent = true;
         ToneIndexSupplier tonalPalette = new ToneIndexSupplier(this, 21);
         ContrastLevels contrastLevels = new ContrastLevels(3.0, 4.5, 7.0, 7.0);
         DerivedToneSupplier chromaBase = new DerivedToneSupplier(this, 10);
-        return new ColorToken(tokenName, byNumber25, toneOffsetSupplier26, isAccent, tonalPalette, null, contrastLevels, chromaBase);
+        return new ColorToken(tokenName, palette, tone, isAccent, tonalPalette, null, contrastLevels, chromaBase);
     }
 
     public ColorToken getTertiaryContainer() {
         String tokenName = "tertiary_container";
-        ToneIndexSupplier byNumber15 = new ToneIndexSupplier(15);
-        ToneIndexSupplier toneOffsetSupplier16 = new ToneIndexSupplier(this, 16);
+        ToneIndexSupplier palette = new ToneIndexSupplier(15);
+        ToneIndexSupplier tone = new ToneIndexSupplier(this, 16);
         boolean isAccent = true;
         ToneIndexSupplier tonalPalette = new ToneIndexSupplier(this, 21);
         ContrastLevels contrastLevels = new ContrastLevels(1.0, 1.0, 3.0, 4.5);
         DerivedToneSupplier chromaBase = new DerivedToneSupplier(this, 28);
-        return new ColorToken(tokenName, byNumber15, toneOffsetSupplier16, isAccent, tonalPalette, null, contrastLevels, chromaBase);
+        return new ColorToken(tokenName, palette, tone, isAccent, tonalPalette, null, contrastLevels, chromaBase);
     }
 
     @Override
@@ -642,24 +642,24 @@ public final class DynamicColorScheme implements ValueMapper, ElevatedContent, C
 
     public ColorToken getTertiaryFixed() {
         String tokenName = "tertiary_fixed";
-        FixedToneSupplier byNumber16 = new FixedToneSupplier(16);
-        FixedToneSupplier toneOffsetSupplier18 = new FixedToneSupplier(18);
+        FixedToneSupplier palette = new FixedToneSupplier(16);
+        FixedToneSupplier tone = new FixedToneSupplier(18);
         boolean isAccent = true;
         ToneIndexSupplier tonalPalette = new ToneIndexSupplier(this, 21);
         ContrastLevels contrastLevels = new ContrastLevels(1.0, 1.0, 3.0, 4.5);
         DerivedToneSupplier chromaBase = new DerivedToneSupplier(this, 5);
-        return new ColorToken(tokenName, byNumber16, toneOffsetSupplier18, isAccent, tonalPalette, null, contrastLevels, chromaBase);
+        return new ColorToken(tokenName, palette, tone, isAccent, tonalPalette, null, contrastLevels, chromaBase);
     }
 
     public ColorToken getTertiaryFixedDim() {
         String tokenName = "tertiary_fixed_dim";
-        ToneOffsetSupplier byNumber28 = new ToneOffsetSupplier(28);
-        ToneOffsetSupplier toneOffsetSupplier29 = new ToneOffsetSupplier(29);
+        ToneOffsetSupplier palette = new ToneOffsetSupplier(28);
+        ToneOffsetSupplier tone = new ToneOffsetSupplier(29);
         boolean isAccent = true;
         ToneIndexSupplier tonalPalette = new ToneIndexSupplier(this, 21);
         ContrastLevels contrastLevels = new ContrastLevels(1.0, 1.0, 3.0, 4.5);
         DerivedToneSupplier chromaBase = new DerivedToneSupplier(this, 21);
-        return new ColorToken(tokenName, byNumber28, toneOffsetSupplier29, isAccent, tonalPalette, null, contrastLevels, chromaBase);
+        return new ColorToken(tokenName, palette, tone, isAccent, tonalPalette, null, contrastLevels, chromaBase);
     }
 
     @Override

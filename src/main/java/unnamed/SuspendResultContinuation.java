@@ -4,14 +4,14 @@ public final class SuspendResultContinuation extends SuspendContinuation {
 
     public Object actualResult;
     public Throwable exceptionResult;
-    public int totalMapSize;
+    public int label;
 
     @Override
     public final Object invokeSuspend(Object result) {
         this.actualResult = result;
         // Sets the sign bit and keeps the other bits; execute sees the flag through this
         // continuation.
-        this.totalMapSize |= Integer.MIN_VALUE;
+        this.label |= Integer.MIN_VALUE;
         return SuspendHelpers.execute(null, null, null, this);
     }
 

@@ -93,10 +93,10 @@ public final class SwitchTask implements sl2 {
                 }
             case 4:
                 {
-                    ScatterSet itemSounds = (ScatterSet) this.first;
+                    ScatterSet set = (ScatterSet) this.first;
                     ScatterSetForEachBlock consumer = (ScatterSetForEachBlock) this.second;
-                    Object[] elements = itemSounds.b;
-                    long[] metadata = itemSounds.a;
+                    Object[] elements = set.b;
+                    long[] metadata = set.a;
                     // Each metadata long holds eight one-byte slots. A byte below 128 marks a full
                     // slot whose element sits at the matching index in elements.
                     int lastIndex = metadata.length - 2;
@@ -397,7 +397,7 @@ public final class SwitchTask implements sl2 {
                     } else {
                         text = transformer.a.d();
                     }
-                    SelectionWedgeAffinity density = transformer.e();
+                    SelectionWedgeAffinity affinity = transformer.e();
                     OffsetMappingCalculator editCommands = new OffsetMappingCalculator(2, false);
                     StringBuilder builder = new StringBuilder();
                     boolean changed = false;
@@ -436,11 +436,11 @@ public final class SwitchTask implements sl2 {
                     if (sequence != text) {
                         // The selection and any composition are mapped through the same recorded
                         // edits.
-                        long selection = ErasureOptionsAndTextHelpers.n(text.p, editCommands, density);
+                        long selection = ErasureOptionsAndTextHelpers.n(text.p, editCommands, affinity);
                         TextRange composition = null;
                         TextRange oldComposition = text.q;
                         if (oldComposition != null) {
-                            composition = new TextRange(ErasureOptionsAndTextHelpers.n(oldComposition.a, editCommands, density));
+                            composition = new TextRange(ErasureOptionsAndTextHelpers.n(oldComposition.a, editCommands, affinity));
                         }
                         TextFieldCharSequence newText = new TextFieldCharSequence(sequence, selection, composition, null, null, null, null, 120);
                         transformed = new TransformedText(newText, editCommands);

@@ -462,14 +462,14 @@ public abstract class TypefaceUtils {
      */
     public static final RectBounds calculateBounds(
             DensityScope density,
-            int horizontalPadding,
+            int offset,
             TextFieldState text,
             TextLayoutRef layout,
             boolean isFromStart,
             int maxWidth) {
         RectBounds bounds;
         if (layout != null) {
-            bounds = layout.cursorRect(text.offsetMapping.originalToTransformed(horizontalPadding));
+            bounds = layout.cursorRect(text.offsetMapping.originalToTransformed(offset));
         }
         else {
             // Without a layout, left is taken from RectBounds.ZERO.
@@ -531,7 +531,7 @@ public abstract class TypefaceUtils {
     public static boolean writeStreamToFile(final File file, final InputStream inputStream) {
         // Disk writes are allowed on this thread only for the copy; the finally block restores the
         // previous policy on every path.
-        final StrictMode.ThreadPolicy allowThreadDiskWrites = StrictMode.allowThreadDiskWrites();
+        final StrictMode.ThreadPolicy oldPolicy = StrictMode.allowThreadDiskWrites();
         FileOutputStream fileOutputStream = null;
         try {
             fileOutputStream = new FileOutputStream(file, false);
@@ -553,7 +553,7 @@ public abstract class TypefaceUtils {
                 } catch (IOException ignored) {
                 }
             }
-            StrictMode.setThreadPolicy(allowThreadDiskWrites);
+            StrictMode.setThreadPolicy(oldPolicy);
         }
     }
 
