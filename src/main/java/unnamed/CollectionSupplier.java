@@ -13,10 +13,10 @@ public final class CollectionSupplier implements Function0<Object> {
   public final int variant;
   public final LazyClassDescriptor owner;
 
-  public CollectionSupplier(LazyClassDescriptor mg, int i) {
+  public CollectionSupplier(LazyClassDescriptor owner, int variant) {
 
-    variant = i;
-    owner = mg;
+    this.variant = variant;
+    this.owner = owner;
   }
 
   @Override
