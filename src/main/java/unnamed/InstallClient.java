@@ -93,10 +93,10 @@ public final class InstallClient {
      * Blocks the calling thread on the messaging token and the installation id, then creates or
      * updates the install.
      */
-    public static void registerInstall(InstallClient thisInstallClient) {
+    public static void registerInstall(InstallClient client) {
         // With no Firebase app configured this returns without storing a token, so callWithToken
         // then throws IllegalStateException.
-        if (FirebaseApp.b().isEmpty() && FirebaseApp.f(thisInstallClient.context) == null) {
+        if (FirebaseApp.b().isEmpty() && FirebaseApp.f(client.context) == null) {
             Toaster.report("Notifications are not set up in this build");
             return;
         }
@@ -119,7 +119,7 @@ public final class InstallClient {
         FirebaseApp app = FirebaseApp.c();
         app.a();
         Object fid = Tasks.f(((FirebaseInstallations) app.d.a(FirebaseInstallationsApi.class)).c(), 15L);
-        thisInstallClient.updateInstall((String) fid);
+        client.updateInstall((String) fid);
     }
 
     /**
@@ -259,11 +259,11 @@ public final class InstallClient {
         }
     }
 
-    public void addWatch(String watch) {
+    public void stopWatch(String watch) {
         // A watch must be 1 to 64 letters, digits, underscores or hyphens. "dryer-3" passes;
         // "dryer 3" is only logged.
         if (Pattern.compile("[\\w-]{1,64}").matcher(watch).matches()) {
-            callWithToken(new SwitchFunction(this, 24, watch));
+            callWithToken(new StopWatchRequest(this, 24, watch));
             // Reached only if the call returned without throwing.
             new CycleNotifier(context).dismissWatch(watch);
         } else {

@@ -36,18 +36,17 @@ public final class LaundryActions implements Function1 {
         try {
             switch (this.caseIndex) {
                 case 0:
-                    Object[] args0 = (Object[]) obj;
-                    String str = (String) args0[0];
-                    MachineInput machineInput = (MachineInput) args0[1];
-                    LaundryCycleModule laundryCycleModule = this.owner;
+                    Object[] startArgs = (Object[]) obj;
+                    String startOwner = (String) startArgs[0];
+                    MachineInput machineInput = (MachineInput) startArgs[1];
                     // Only the kinds "washer" and "dryer" are accepted; anything else logs and
                     // returns null before any owner state is cleared.
                     if (!ObjectUtils.areEqual(machineInput.getKind(), "washer") && !ObjectUtils.areEqual(machineInput.getKind(), "dryer")) {
                         Logger.log("Invalid machine");
                         return null;
                     }
-                    ((HostedFlowStore) laundryCycleModule.sparkleViewLazy.getValue()).clearOwner(str);
-                    InstallClient installClient = (InstallClient) laundryCycleModule.machineInputLazy.getValue();
+                    this.owner.flowStoreLazy.getValue().clearOwner(startOwner);
+                    InstallClient installClient = this.owner.installClientLazy.getValue();
                     String kind = machineInput.getKind();
                     String number = machineInput.getNumber();
                     // These getClass calls serve as null checks, throwing NullPointerException
@@ -65,69 +64,65 @@ public final class LaundryActions implements Function1 {
                     JSONObject request = new JSONObject()
                             .put("machine", new JSONObject().put("kind", kind).put("number", number))
                             .put("session", session);
-                    String result = installClient.callWithToken(new ClientTask(installClient, 25, request));
+                    String result = installClient.callWithToken(new StartWatchRequest(installClient, 25, request));
                     // The session is synced only after callWithToken returns; an exception from
                     // the call skips it.
                     installClient.saveState(null, session);
                     return result;
                 case 1:
-                    Object[] args1 = (Object[]) obj;
-                    String str2 = (String) args1[0];
-                    String str3 = (String) args1[1];
-                    LaundryCycleModule laundryCycleModule2 = this.owner;
-                    ((HostedFlowStore) laundryCycleModule2.sparkleViewLazy.getValue()).clearOwner(str2);
-                    ((InstallClient) laundryCycleModule2.machineInputLazy.getValue()).addWatch(str3);
+                    Object[] stopArgs = (Object[]) obj;
+                    String stopOwner = (String) stopArgs[0];
+                    String watchId = (String) stopArgs[1];
+                    this.owner.flowStoreLazy.getValue().clearOwner(stopOwner);
+                    this.owner.installClientLazy.getValue().stopWatch(watchId);
                     return Unit.INSTANCE;
                 case 2:
-                    ResultCallback resultCallback2 = (ResultCallback) ((Object[]) obj)[0];
-                    int i = Build.VERSION.SDK_INT;
-                    LaundryCycleModule laundryCycleModule3 = this.owner;
+                    ResultCallback resultCallback = (ResultCallback) ((Object[]) obj)[0];
                     // Android 13 (API 33) and later need the POST_NOTIFICATIONS runtime
                     // permission; older versions only report the current notification setting.
-                    if (i >= 33) {
-                        ServiceRegistry service = laundryCycleModule3.getServiceRegistry();
-                        Object objReferenceResolve;
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                        ServiceRegistry service = this.owner.getServiceRegistry();
+                        Object registered;
                         try {
-                            objReferenceResolve = service.registry.services.get(PermissionRequester.class);
+                            registered = service.registry.services.get(PermissionRequester.class);
                         } catch (Exception e) {
                             // A failed lookup is treated the same as an absent requester.
-                            objReferenceResolve = null;
+                            registered = null;
                         }
-                        PermissionRequester permissionRequester = (PermissionRequester) objReferenceResolve;
+                        PermissionRequester permissionRequester = (PermissionRequester) registered;
                         if (permissionRequester == null) {
                             Logger.log("Required value was null.");
                             return null;
                         }
-                        permissionRequester.requestPermission(new PermissionCallback(resultCallback2, permissionRequester), "android.permission.POST_NOTIFICATIONS");
+                        permissionRequester.requestPermission(new PermissionCallback(resultCallback, permissionRequester), "android.permission.POST_NOTIFICATIONS");
                     } else {
-                        Context appContext = laundryCycleModule3.getAppContext();
+                        Context appContext = this.owner.getAppContext();
                         NotificationManagerWrapper notificationManagerWrapper = new NotificationManagerWrapper(appContext);
                         NotificationManager notificationManager = notificationManagerWrapper.manager;
-                        resultCallback2.resolve(notificationManager.areNotificationsEnabled() ? "granted" : "denied");
+                        resultCallback.resolve(notificationManager.areNotificationsEnabled() ? "granted" : "denied");
                     }
                     return Unit.INSTANCE;
                 case 3:
-                    Object[] args3 = (Object[]) obj;
-                    String str4 = (String) args3[0];
-                    String str5 = (String) args3[1];
-                    LaundryCycleModule laundryCycleModule4 = this.owner;
-                    HostedFlowStore hostedFlowStore = (HostedFlowStore) laundryCycleModule4.sparkleViewLazy.getValue();
+                    Object[] openArgs = (Object[]) obj;
+                    String openFlowId = (String) openArgs[0];
+                    String openOwner = (String) openArgs[1];
+                    HostedFlowStore hostedFlowStore = this.owner.flowStoreLazy.getValue();
                     hostedFlowStore.getClass();
-                    str4.getClass();
+                    openFlowId.getClass();
                     String requestId;
                     // Validation and insertion share the lock, so a flow cannot close between the
                     // checks and registering the request.
                     synchronized (hostedFlowStore.lock) {
-                        StringSet.checkNotNull(str4);
-                        hostedFlowStore.assertActive(str4);
+                        StringSet.checkNotNull(openFlowId);
+                        hostedFlowStore.assertActive(openFlowId);
                         // The caller must be the store's current owner; a mismatch throws instead
                         // of queuing.
-                        if (!ObjectUtils.areEqual(str5, hostedFlowStore.ownerId)) {
+                        if (!ObjectUtils.areEqual(openOwner, hostedFlowStore.ownerId)) {
                             throw new IllegalStateException("Hosted flow owns provider requests");
                         }
                         // A null owner skips the flow checks entirely.
-                        if (str5 != null) {
-                            HostedFlow hostedFlow = (HostedFlow) hostedFlowStore.flowsByOwner.get(str5);
+                        if (openOwner != null) {
+                            HostedFlow hostedFlow = (HostedFlow) hostedFlowStore.flowsByOwner.get(openOwner);
                             String flowId;
                             if (hostedFlow != null) {
                                 flowId = hostedFlow.flowId;
@@ -136,9 +131,9 @@ public final class LaundryActions implements Function1 {
                             }
                             // The flow stays usable only if it matches and the current flow's owner differs.
                             boolean open = false;
-                            if (flowId != null ? flowId.equals(str4) : false) {
+                            if (flowId != null ? flowId.equals(openFlowId) : false) {
                                 HostedFlow hostedFlow2 = hostedFlowStore.currentFlow;
-                                open = !ObjectUtils.areEqual(hostedFlow2 != null ? hostedFlow2.owner : null, str5);
+                                open = !ObjectUtils.areEqual(hostedFlow2 != null ? hostedFlow2.owner : null, openOwner);
                             }
                             if (!open) {
                                 throw new IllegalStateException("Hosted flow is closed");
@@ -148,29 +143,28 @@ public final class LaundryActions implements Function1 {
                         // cancel it.
                         requestId = UUID.randomUUID().toString();
                         Objects.requireNonNull(requestId);
-                        ProviderRequest pendingRequest = new ProviderRequest(str4, requestId, str5);
+                        ProviderRequest pendingRequest = new ProviderRequest(openFlowId, requestId, openOwner);
                         hostedFlowStore.pendingRequests.put(requestId, pendingRequest);
                     }
                     return requestId;
                 case 4:
-                    Object[] args4 = (Object[]) obj;
-                    String str6 = (String) args4[0];
-                    String str7 = (String) args4[1];
-                    LaundryCycleModule laundryCycleModule5 = this.owner;
-                    HostedFlowStore hostedFlowStore2 = (HostedFlowStore) laundryCycleModule5.sparkleViewLazy.getValue();
+                    Object[] cancelArgs = (Object[]) obj;
+                    String cancelFlowId = (String) cancelArgs[0];
+                    String cancelRequestId = (String) cancelArgs[1];
+                    HostedFlowStore hostedFlowStore2 = this.owner.flowStoreLazy.getValue();
                     hostedFlowStore2.getClass();
-                    str6.getClass();
-                    str7.getClass();
+                    cancelFlowId.getClass();
+                    cancelRequestId.getClass();
                     // An unknown id, or one belonging to another flow, is ignored without error.
                     synchronized (hostedFlowStore2.lock) {
-                        ProviderRequest pendingRequest2 = (ProviderRequest) hostedFlowStore2.pendingRequests.get(str7);
+                        ProviderRequest pendingRequest2 = (ProviderRequest) hostedFlowStore2.pendingRequests.get(cancelRequestId);
                         if (pendingRequest2 != null) {
                             String requestFlowId = pendingRequest2.flowId;
-                            StringSet.checkNotNull(str6);
-                            if (requestFlowId.equals(str6)) {
+                            StringSet.checkNotNull(cancelFlowId);
+                            if (requestFlowId.equals(cancelFlowId)) {
                                 // The entry is removed before cancel, so a second cancel for the
                                 // same id finds nothing.
-                                hostedFlowStore2.pendingRequests.remove(str7);
+                                hostedFlowStore2.pendingRequests.remove(cancelRequestId);
                                 RequestHandle handle = pendingRequest2.call;
                                 if (handle != null) {
                                     handle.cancel();
@@ -180,19 +174,17 @@ public final class LaundryActions implements Function1 {
                     }
                     return Unit.INSTANCE;
                 case 5:
-                    String str8 = (String) ((Object[]) obj)[0];
-                    LaundryCycleModule laundryCycleModule6 = this.owner;
-                    ((HostedFlowStore) laundryCycleModule6.sparkleViewLazy.getValue()).clearOwner(str8);
-                    InstallClient installClient2 = (InstallClient) laundryCycleModule6.machineInputLazy.getValue();
+                    String signOutOwner = (String) ((Object[]) obj)[0];
+                    this.owner.flowStoreLazy.getValue().clearOwner(signOutOwner);
+                    InstallClient installClient2 = this.owner.installClientLazy.getValue();
                     installClient2.getClass();
                     return installClient2.callWithToken(new SignOutAction(7, installClient2));
                 case 6:
-                    return ((HostedFlowStore) this.owner.sparkleViewLazy.getValue()).snapshot();
+                    return this.owner.flowStoreLazy.getValue().snapshot();
                 // Any index outside 0 to 6 lands here and opens the notification channel settings.
                 default:
-                    LaundryCycleModule laundryCycleModule7 = this.owner;
-                    Context appContext2 = laundryCycleModule7.getAppContext();
-                    Context appContext3 = laundryCycleModule7.getAppContext();
+                    Context appContext2 = this.owner.getAppContext();
+                    Context appContext3 = this.owner.getAppContext();
                     appContext3.getClass();
                     NotificationManager notificationManager2 = appContext3.getSystemService(NotificationManager.class);
                     appContext3.getSharedPreferences("laundry-pushes", 0);

@@ -21,15 +21,15 @@ import kotlinx.coroutines.BuildersKt;
 
 /** The laundry-cycle module: its functions are the LaundryActions cases, its view the hosted login. */
 public final class LaundryCycleModule extends Module {
-    public final Lazy sparkleViewLazy = LazyKt.lazy(() -> new HostedFlowStore(getAppContext()));
-    public final Lazy machineInputLazy = LazyKt.lazy(() -> InstallClient.factory.forContext(getAppContext()));
-    public final Lazy providerFetcherLazy = LazyKt.lazy(() -> new MultiRoleHolder((HostedFlowStore) sparkleViewLazy.getValue()));
+    public final Lazy<HostedFlowStore> flowStoreLazy = LazyKt.lazy(() -> new HostedFlowStore(getAppContext()));
+    public final Lazy<InstallClient> installClientLazy = LazyKt.lazy(() -> InstallClient.factory.forContext(getAppContext()));
+    public final Lazy providerFetcherLazy = LazyKt.lazy(() -> new MultiRoleHolder(flowStoreLazy.getValue()));
 
     /** Signs out, then stops the watches that the server lists, off the main thread. */
     private final Function1 signOut = args -> {
         Object answer = new LaundryActions(this, 5).invoke(args);
-        ((InstallClient) machineInputLazy.getValue()).executor.execute(
-                () -> new LaundrySuspendLambda(4, null, sparkleViewLazy.getValue()).invokeSuspend(Unit.INSTANCE));
+        installClientLazy.getValue().executor.execute(
+                () -> new LaundrySuspendLambda(4, null, flowStoreLazy.getValue()).invokeSuspend(Unit.INSTANCE));
         return answer;
     };
 
@@ -76,7 +76,7 @@ public final class LaundryCycleModule extends Module {
                 .function("fetchProviderPage", fetchProviderPage, String.class, String.class, String.class, Map.class, String.class);
         definition.viewClass = HostedSparkleView.class;
         definition.onCreate = () -> {
-            InstallClient client = (InstallClient) machineInputLazy.getValue();
+            InstallClient client = installClientLazy.getValue();
             client.executor.execute(() -> {
                 try {
                     InstallClient.registerInstall(client);
@@ -85,7 +85,7 @@ public final class LaundryCycleModule extends Module {
                 }
             });
         };
-        definition.onDestroy = () -> ((HostedFlowStore) sparkleViewLazy.getValue()).shutdown();
+        definition.onDestroy = () -> flowStoreLazy.getValue().shutdown();
         return definition;
     }
 }

@@ -159,7 +159,7 @@ public final class LaundrySuspendLambda extends SuspendLambdaBase implements Fun
 
                   for(int index = 0; index < count; ++index) {
                      String watchId = watches.getJSONObject(index).getString("watchId");
-                     client.addWatch(watchId);
+                     client.stopWatch(watchId);
                   }
                } catch (Exception e) {
                   Log.w("LaundryServer", "Watches could not be stopped at sign-out", e);
@@ -173,7 +173,6 @@ public final class LaundrySuspendLambda extends SuspendLambdaBase implements Fun
             return Unit.INSTANCE;
          case 6:
             ResultUtils.throwOnFailure(result);
-            boolean ready = SplashState.ready;
             SplashScreenOptions options = (SplashScreenOptions)this.state;
             // Copies the option's duration into the shared SplashState field.
             SplashState.durationMillis = options.getDuration();

@@ -43,7 +43,7 @@ public final class LoginWebViewClient extends WebViewClient {
 		final boolean wasSubmitting = sparkleView.page != null && sparkleView.page.submitted;
 		sparkleView.page = null;
 		if (wasSubmitting && this.sparkleView.owner.isCurrent(this.flow)) {
-			((StateCallback) this.sparkleView.getOnState()).emit(MapBuilders.mapOf(new Pair[] {new Pair("kind", "submitting"), new Pair("session", this.flow.sessionId), new Pair("flow", this.flow.flowId)}));
+			this.sparkleView.getOnState().emit(MapBuilders.mapOf(new Pair[] {new Pair("kind", "submitting"), new Pair("session", this.flow.sessionId), new Pair("flow", this.flow.flowId)}));
 		}
 	}
 	
@@ -66,7 +66,7 @@ public final class LoginWebViewClient extends WebViewClient {
 		webResourceError.getClass();
 		// Errors in subresources or frames are ignored; only the main frame reports "error".
 		if (webResourceRequest.isForMainFrame() && this.sparkleView.owner.isCurrent(this.flow)) {
-			((StateCallback) this.sparkleView.getOnState()).emit(MapBuilders.mapOf(new Pair[] {new Pair("kind", "error"), new Pair("flow", this.flow.flowId)}));
+			this.sparkleView.getOnState().emit(MapBuilders.mapOf(new Pair[] {new Pair("kind", "error"), new Pair("flow", this.flow.flowId)}));
 		}
 	}
 	
@@ -77,7 +77,7 @@ public final class LoginWebViewClient extends WebViewClient {
 		// Every SSL error cancels the load; nothing ever proceeds past it.
 		sslErrorHandler.cancel();
 		if (this.sparkleView.owner.isCurrent(this.flow)) {
-			((StateCallback) this.sparkleView.getOnState()).emit(MapBuilders.mapOf(new Pair[] {new Pair("kind", "error"), new Pair("flow", this.flow.flowId)}));
+			this.sparkleView.getOnState().emit(MapBuilders.mapOf(new Pair[] {new Pair("kind", "error"), new Pair("flow", this.flow.flowId)}));
 		}
 	}
 	

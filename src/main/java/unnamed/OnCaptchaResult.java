@@ -13,18 +13,18 @@ import kotlin.Pair;
 import org.json.JSONObject;
 
 /**
- * Handles the result string of a WebView script. It acts only if its request is still the owner's
+ * Handles the result string of a WebView script. It acts only if its flow is still the owner's
  * current flow.
  */
 public final class OnCaptchaResult implements ValueCallback {
     public final HostedSparkleView view;
-    public final HostedFlow request;
+    public final HostedFlow flow;
     public final WebView webView;
     public final String url;
 
-    public OnCaptchaResult(HostedSparkleView view, HostedFlow request, LoginWebViewClient loginWebViewClient, WebView webView, String url) {
+    public OnCaptchaResult(HostedSparkleView view, HostedFlow flow, LoginWebViewClient loginWebViewClient, WebView webView, String url) {
         this.view = view;
-        this.request = request;
+        this.flow = flow;
         this.webView = webView;
         this.url = url;
     }
@@ -35,11 +35,10 @@ public final class OnCaptchaResult implements ValueCallback {
             String s = (String) value;
             HostedSparkleView view = this.view;
             FlowOwner owner = view.owner;
-            HostedFlow request = this.request;
             // Results for a flow that is no longer current are ignored without any state being
             // sent.
-            boolean current = owner.isCurrent(request);
-            String flow = request.flowId;
+            boolean current = owner.isCurrent(flow);
+            String flowId = flow.flowId;
             if (current) {
                 Object parsed;
                 try {
@@ -58,22 +57,22 @@ public final class OnCaptchaResult implements ValueCallback {
                     String rawMessage = jsonObject.optString("message");
                     rawMessage.getClass();
                     String message = !StringChecks.isBlank(rawMessage) ? rawMessage : noMessage;
-                    view.page = new FlowPage(request, this.webView, message);
+                    view.page = new FlowPage(flow, this.webView, message);
                     view.showCaptcha();
                 } else if (ObjectUtils.areEqual(new URI(url).getPath(), "/login")) {
                     StateCallback callback = view.getOnState();
-                    Map map = MapBuilders.mapOf(new Pair<>("kind", "error"), new Pair<>("flow", flow));
-                    ((StateCallbackImpl) callback).emit(map);
+                    Map map = MapBuilders.mapOf(new Pair<>("kind", "error"), new Pair<>("flow", flowId));
+                    callback.emit(map);
                 } else {
                     StateCallback callback = view.getOnState();
                     Pair[] pairs = new Pair[3];
                     pairs[0] = new Pair<>("kind", "confirm");
-                    String session = request.sessionId;
+                    String session = flow.sessionId;
                     // The session is sent as it stands, even when it is null.
                     pairs[1] = new Pair<>("session", session);
-                    pairs[2] = new Pair<>("flow", flow);
+                    pairs[2] = new Pair<>("flow", flowId);
                     Map map = MapBuilders.mapOf(pairs);
-                    ((StateCallbackImpl) callback).emit(map);
+                    callback.emit(map);
                 }
             }
         } catch (Throwable thrown) {

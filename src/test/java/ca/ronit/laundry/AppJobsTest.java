@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.HttpStatusException;
 import unnamed.InstallClient;
 import unnamed.SignOutAction;
-import unnamed.SwitchFunction;
+import unnamed.StopWatchRequest;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -174,7 +174,7 @@ public class AppJobsTest {
     @Test
     public void requestSendsBearerAndMapsFailureStatus() throws Exception {
         InstallClient client = InstallClient.instance;
-        HttpStatusException failure = assertThrows(HttpStatusException.class, () -> client.callWithToken(new SwitchFunction(client, 24, "washer-99")));
+        HttpStatusException failure = assertThrows(HttpStatusException.class, () -> client.callWithToken(new StopWatchRequest(client, 24, "washer-99")));
         assertEquals(404, failure.code);
         assertEquals(401, assertThrows(HttpStatusException.class, () -> client.request("POST", "/v1/sign-out", null, new JSONObject())).code);
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData.remove("ca.example.laundry.SERVER_ORIGIN");

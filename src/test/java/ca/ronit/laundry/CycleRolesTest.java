@@ -96,7 +96,7 @@ public class CycleRolesTest {
         assertNull(view.webView);
         LaundryTestSupport.signIn("abc");
         host.call("startWatch", "screen", new JSONObject().put("kind", "washer").put("number", "12"));
-        run(4, ((LaundryCycleModule) host.module).sparkleViewLazy.getValue());
+        run(4, ((LaundryCycleModule) host.module).flowStoreLazy.getValue());
         assertTrue(LaundryTestSupport.server.received.contains("DELETE /v1/watches/washer-12"));
     }
 

@@ -58,7 +58,7 @@ public class ProviderFetchTest {
         view.loadHosted("screen", "flow-1", "session-1", site.origin() + "/login");
         view.destroyHosted$laundry_cycle_release();
         request = (String) host.call("openProviderRequest", "flow-1", "screen");
-        store = (HostedFlowStore) ((LaundryCycleModule) host.module).sparkleViewLazy.getValue();
+        store = ((LaundryCycleModule) host.module).flowStoreLazy.getValue();
     }
 
     @AfterClass

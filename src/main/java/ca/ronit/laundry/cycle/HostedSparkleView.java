@@ -30,7 +30,7 @@ public final class HostedSparkleView extends ExpoView {
 
     public HostedSparkleView(Context context, AppContext appContext) {
         super(context, appContext);
-        owner = (FlowOwner) ((LaundryCycleModule) appContext.module).sparkleViewLazy.getValue();
+        owner = ((LaundryCycleModule) appContext.module).flowStoreLazy.getValue();
     }
 
     public StateCallback getOnState() {

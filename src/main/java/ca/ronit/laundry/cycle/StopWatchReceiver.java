@@ -19,7 +19,7 @@ public final class StopWatchReceiver extends BroadcastReceiver {
         PendingResult pending = goAsync();
         client.executor.execute(() -> {
             try {
-                client.addWatch(watchId);
+                client.stopWatch(watchId);
             } catch (Exception e) {
                 Log.w("LaundryServer", "Watch could not be stopped", e);
             } finally {

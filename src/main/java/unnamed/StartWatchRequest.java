@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function1;
 import org.json.JSONObject;
 
 /** Starts watching a machine's cycle with the token it is given; the server answers the watch. */
-public final class ClientTask implements Function1 {
+public final class StartWatchRequest implements Function1 {
     public final InstallClient client;
     public final int kind;
     public final JSONObject body;
 
-    public ClientTask(InstallClient client, int kind, JSONObject body) {
+    public StartWatchRequest(InstallClient client, int kind, JSONObject body) {
         this.client = client;
         this.kind = kind;
         this.body = body;
