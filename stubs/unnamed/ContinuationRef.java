@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's Continuation (short name ContinuationRef): a real Kotlin continuation that serves as
+// Stand-in for Kotlin's Continuation: a real Kotlin continuation that serves as
 // ValueContinuation too; of and from adapt the two ways, a failure being a FailureResult on the ValueContinuation side.
 package unnamed;
 
