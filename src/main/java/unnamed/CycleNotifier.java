@@ -125,7 +125,7 @@ public final class CycleNotifier implements VectorizedAnimationSpec, Factory {
     this.countingPrefs = fourth;
   }
 
-  public NotificationCompatBuilder createNotification(qm6 watch, String channelId) {
+  public NotificationCompatBuilder createNotification(WatchPush watch, String channelId) {
     Context context = (Context) this.context;
 
     // Intent that opens the app's launcher activity
@@ -171,7 +171,7 @@ public final class CycleNotifier implements VectorizedAnimationSpec, Factory {
 
   }
 
-  public final void updateNotifications(qm6 watch) {
+  public final void updateNotifications(WatchPush watch) {
 
     NotificationManager notificationManager = (NotificationManager) this.notificationManager;
     Context context = (Context) this.context;
@@ -187,7 +187,7 @@ public final class CycleNotifier implements VectorizedAnimationSpec, Factory {
     Float progress = null;
     // progress is set only for a Running watch with both times known, now before the end, and the
     // end after the start.
-    if (watch.b == nv7.Running && startTime != null && endTime != null) {
+    if (watch.b == WatchState.Running && startTime != null && endTime != null) {
       long now = currentTimeMillis;
       if (now < endTime && endTime > startTime) {
         // Example: start 1000, end 5000 and now 2000 give (2000 - 1000) / 4000 = 0.25.
@@ -225,7 +225,7 @@ public final class CycleNotifier implements VectorizedAnimationSpec, Factory {
       case 2:
       // fallthrough
       case 3:
-        if (watch.b != nv7.Running) {
+        if (watch.b != WatchState.Running) {
 
           // Only a Running watch keeps its end time. The other states in this group show no
           // countdown.
@@ -459,7 +459,7 @@ public final class CycleNotifier implements VectorizedAnimationSpec, Factory {
     throw null;
   }
 
-  public final synchronized void recordWatch(qm6 watch) {
+  public final synchronized void recordWatch(WatchPush watch) {
      // A push no newer than the stored time is dropped. A missing entry reads as Long.MIN_VALUE,
      // so a first push with any greater g is kept.
      if (watch.g <= ((SharedPreferences)this.pushPrefs).getLong(watch.a, Long.MIN_VALUE)) {

@@ -45,7 +45,7 @@ public final class LaundryCycleModule extends Module {
         try {
             result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
                     ((MultiRoleHolder) providerFetcherLazy.getValue()).requestWithTimeout((String) values[0], (String) values[1],
-                            (pages, c) -> ((na5) pages).fetch((String) values[2], mode, (Continuation) c), (Continuation) continuation));
+                            (pages, c) -> ((TimedFetchBody) pages).fetch((String) values[2], mode, (Continuation) c), (Continuation) continuation));
         } catch (InterruptedException e) {
             throw new IllegalStateException(e);
         }

@@ -201,7 +201,7 @@ class MultiRoleHolder : UpgradeCallback, Factory, DataCallback, DecodeCallbacks,
     constructor(activity: MainActivity) {
         kind = 20
         primary = activity
-        secondary = lazy(h36(9, this))
+        secondary = lazy(LazyViewFactory(9, this))
     }
 
     /**
@@ -269,7 +269,7 @@ class MultiRoleHolder : UpgradeCallback, Factory, DataCallback, DecodeCallbacks,
         // page fetch deadline and the outer timeout expire together.
         val expiresNs = 15000000000L + System.nanoTime()
         return try {
-            TimeoutAndEnhancement.s(15000L, na5(block, vault, this, budget, expiresNs, null, 1))
+            TimeoutAndEnhancement.s(15000L, TimedFetchBody(block, vault, this, budget, expiresNs, null, 1))
         } catch (fault: Exception) {
             synchronized(scope.lock) {
                 scope.ensureOpen(vault)

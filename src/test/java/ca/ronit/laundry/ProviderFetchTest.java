@@ -37,7 +37,7 @@ import unnamed.MultiRoleHolder;
 import unnamed.PageRequest;
 import unnamed.SessionStore;
 import unnamed.ServiceClass;
-import unnamed.na5;
+import unnamed.TimedFetchBody;
 
 /** The app's own roles of MultiRoleHolder: provider page fetch, root container, service registration. */
 @RunWith(RobolectricTestRunner.class)
@@ -107,7 +107,7 @@ public class ProviderFetchTest {
     public void slowPageEndsAsDeadlineAndUnreachableSiteAsNetwork() throws Exception {
         long start = System.nanoTime();
         Object slow = run((pages, c) -> {
-            na5 bound = (na5) pages;
+            TimedFetchBody bound = (TimedFetchBody) pages;
             return MultiRoleHolder.fetchProviderPage(bound.holder, bound.request, bound.origin, System.nanoTime() + 300_000_000L, "/slow", PageRequest.INSTANCE, (Continuation) c);
         });
         assertEquals(Map.of("kind", "failure", "reason", "deadline", "session", "flow-1", "request", request), slow);
@@ -121,7 +121,7 @@ public class ProviderFetchTest {
         int received = site.received.size();
         assertThrows(IllegalStateException.class, () -> run((pages, c) -> {
             host.definition.functions.get("cancelProviderRequest").invoke(new Object[] {"flow-1", request});
-            return ((na5) pages).fetch("/login", PageRequest.INSTANCE, (Continuation) c);
+            return ((TimedFetchBody) pages).fetch("/login", PageRequest.INSTANCE, (Continuation) c);
         }));
         assertEquals("Provider request is closed", assertThrows(IllegalStateException.class, () -> fetch("/login", null, null)).getMessage());
         request = "unknown";

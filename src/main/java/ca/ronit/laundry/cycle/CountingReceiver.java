@@ -9,7 +9,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.CycleNotifier;
-import unnamed.qm6;
+import unnamed.WatchPush;
 
 /** The one-minute counting alarm: shows the counted watch again with its progress moved on. */
 public final class CountingReceiver extends BroadcastReceiver {
@@ -21,7 +21,7 @@ public final class CountingReceiver extends BroadcastReceiver {
             return;
         }
         try {
-            new CycleNotifier(context).updateNotifications(new qm6(new JSONObject(push)));
+            new CycleNotifier(context).updateNotifications(new WatchPush(new JSONObject(push)));
         } catch (JSONException e) {
             Log.w("LaundryCycle", "Counted watch is unreadable", e);
         }

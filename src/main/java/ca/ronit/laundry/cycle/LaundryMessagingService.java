@@ -8,14 +8,14 @@ import com.google.firebase.messaging.RemoteMessage;
 import org.json.JSONException;
 
 import unnamed.CycleNotifier;
-import unnamed.qm6;
+import unnamed.WatchPush;
 
 /** Takes the laundry server's watch pushes as Firebase delivers them. */
 public final class LaundryMessagingService extends FirebaseMessagingService {
     @Override
     public void onMessageReceived(RemoteMessage message) {
         try {
-            new CycleNotifier(this).recordWatch(qm6.fromData(message.getData()));
+            new CycleNotifier(this).recordWatch(WatchPush.fromData(message.getData()));
         } catch (JSONException | IllegalArgumentException e) {
             Log.w("LaundryCycle", "Watch push is unreadable", e);
         }

@@ -9,14 +9,14 @@ import okhttp3.HttpUrl;
  * The body that requestWithTimeout runs within its time limit: it hands the caller's block this
  * fetcher, bound to the open request, the provider origin and the shared deadline.
  */
-public final class na5 implements Function2<Object, Object, Object> {
+public final class TimedFetchBody implements Function2<Object, Object, Object> {
     public final Function2 block;
     public final ProviderRequest request;
     public final MultiRoleHolder holder;
     public final HttpUrl origin;
     public final long deadline;
 
-    public na5(Function2 block, ProviderRequest request, MultiRoleHolder holder, HttpUrl origin, long deadline, Continuation continuation, int kind) {
+    public TimedFetchBody(Function2 block, ProviderRequest request, MultiRoleHolder holder, HttpUrl origin, long deadline, Continuation continuation, int kind) {
         this.block = block;
         this.request = request;
         this.holder = holder;

@@ -10,9 +10,9 @@ import org.json.JSONObject;
  * A watch push: a is the watch id, b its state, c and d the title and text, e and f the cycle's
  * start and end times (ms), g the push's time and h the push itself as JSON, kept for counting.
  */
-public final class qm6 {
+public final class WatchPush {
     public final String a;
-    public final nv7 b;
+    public final WatchState b;
     public final String c;
     public final String d;
     public final Long e;
@@ -20,9 +20,9 @@ public final class qm6 {
     public final long g;
     public final String h;
 
-    public qm6(JSONObject data) throws JSONException {
+    public WatchPush(JSONObject data) throws JSONException {
         a = data.getString("watchId");
-        b = nv7.valueOf(data.getString("state"));
+        b = WatchState.valueOf(data.getString("state"));
         c = data.optString("title");
         d = data.optString("body");
         e = data.has("startedAt") ? data.getLong("startedAt") : null;
@@ -32,12 +32,12 @@ public final class qm6 {
     }
 
     /** A push as Firebase hands it over: every value is a string. */
-    public static qm6 fromData(Map data) throws JSONException {
+    public static WatchPush fromData(Map data) throws JSONException {
         JSONObject json = new JSONObject();
         for (Iterator it = data.entrySet().iterator(); it.hasNext(); ) {
             Map.Entry entry = (Map.Entry) it.next();
             json.put((String) entry.getKey(), entry.getValue());
         }
-        return new qm6(json);
+        return new WatchPush(json);
     }
 }

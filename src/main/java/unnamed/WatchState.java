@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A watched cycle's state, as the laundry server pushes it. */
-public enum nv7 {
+public enum WatchState {
     Running, Done, Starting, Paused, Stopped
 }

@@ -7,11 +7,11 @@ import ca.ronit.laundry.MainActivity;
 import kotlin.jvm.functions.Function0;
 
 /** Lazily made views of the app; kind 9: MainActivity's root container, an empty full-size overlay. */
-public final class h36 implements Function0<Object> {
+public final class LazyViewFactory implements Function0<Object> {
     public final int kind;
     public final Object owner;
 
-    public h36(int kind, Object owner) {
+    public LazyViewFactory(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }
