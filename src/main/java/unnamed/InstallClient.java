@@ -78,9 +78,7 @@ public final class InstallClient {
             // A missing meta-data bundle or SERVER_ORIGIN key leaves serverUrl null. In that case
             // request() reports and returns null instead of this constructor failing.
             this.serverUrl = Optional.ofNullable(metaData).map(md -> md.getString("ca.example.laundry.SERVER_ORIGIN"))
-                    .map(url -> {
-                        return HttpUrl.get(url);
-                    }).orElse(null);
+                    .map(HttpUrl::get).orElse(null);
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
             builder.callTimeout(15L, TimeUnit.SECONDS);
             builder.followRedirects(false);
