@@ -553,15 +553,15 @@ class MultiRoleHolder : UpgradeCallback, Factory, DataCallback, DecodeCallbacks,
         return provider.invoke(DataToEraseUpperBound(typeParameter, attributes))
     }
 
-    fun collectErasedUpperBounds(xi: TypeSubstitutor, list: List<*>, fc: ErasureTypeAttributes): BuildOnceSet {
-        val substitution = xi.a
+    fun collectErasedUpperBounds(substitutor: TypeSubstitutor, upperBounds: List<*>, attributes: ErasureTypeAttributes): BuildOnceSet {
+        val substitution = substitutor.a
         val result = BuildOnceSet()
-        val iterator = list.iterator()
+        val iterator = upperBounds.iterator()
         if (iterator.hasNext()) {
             val upperBound = iterator.next() as KotlinTypeBase
             val declaration = upperBound.j0().a()
             if (declaration is NamedClassDescriptor) {
-                val visited = fc.e
+                val visited = attributes.e
                 val unwrapped = upperBound.m0()
                 val replaced: UnwrappedType
                 if (unwrapped is FlexibleType) {
@@ -613,15 +613,15 @@ class MultiRoleHolder : UpgradeCallback, Factory, DataCallback, DecodeCallbacks,
                 } else {
                     throw NoWhenBranchMatchedException()
                 }
-                result.add(xi.f(TimeoutAndEnhancement.h(replaced, unwrapped), TypeVariance.OUT_VARIANCE))
+                result.add(substitutor.f(TimeoutAndEnhancement.h(replaced, unwrapped), TypeVariance.OUT_VARIANCE))
             } else if (declaration is TypeParameterDescriptor) {
-                val visited = fc.e
-                // A type parameter already in fc.e resolves through resolveTypeParameter;
+                val visited = attributes.e
+                // A type parameter already in attributes.e resolves through resolveTypeParameter;
                 // otherwise its own upper bounds are searched recursively.
                 if (visited != null && visited.contains(declaration)) {
-                    result.add(resolveTypeParameter(fc))
+                    result.add(resolveTypeParameter(attributes))
                 } else {
-                    result.addAll(collectErasedUpperBounds(xi, declaration.upperBounds, fc))
+                    result.addAll(collectErasedUpperBounds(substitutor, declaration.upperBounds, attributes))
                 }
             }
         }
